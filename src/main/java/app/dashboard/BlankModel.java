@@ -1,0 +1,7 @@
+package app.dashboard;
+
+/**
+ * Declares no members, so instances carry no state.
+ */
+public class BlankModel {
+}

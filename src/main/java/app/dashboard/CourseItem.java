@@ -1,0 +1,61 @@
+package app.dashboard;
+
+import app.model.e0;
+import app.model.v;
+
+public class CourseItem extends v implements e0 {
+
+    public String title;
+    public String subtitle;
+    public int level;
+    public int sortOrder;
+    public String description;
+
+    public CourseItem() {
+        if (this instanceof c.a.v0.o) {
+            ((c.a.v0.o) this).o();
+        }
+    }
+
+    /**
+     * These getters delegate to h, c and b rather than reading fields, so overriding those methods
+     * also changes what the getters return.
+     */
+    public String getTitle() {
+        return h();
+    }
+
+    public String getSubtitle() {
+        return c();
+    }
+
+    public int getLevel() {
+        return b();
+    }
+
+    @Override
+    public String G() {
+        return description;
+    }
+
+    @Override
+    public int a() {
+        return sortOrder;
+    }
+
+    @Override
+    public int b() {
+        return level;
+    }
+
+    @Override
+    public String c() {
+        return subtitle;
+    }
+
+    @Override
+    public String h() {
+        return title;
+    }
+
+}

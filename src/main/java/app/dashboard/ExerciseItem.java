@@ -1,0 +1,92 @@
+package app.dashboard;
+
+import app.model.i0;
+import app.model.v;
+
+public class ExerciseItem extends v implements i0 {
+    public String name;
+    public int order;
+    public String code;
+    public int duration;
+    public String kind;
+    public String caption;
+    public String url;
+    public String label;
+    public String audioUrl;
+    public int score;
+
+    /**
+     * Nothing here assigns the fields, so they stay 0 or null until the public fields are set.
+     */
+    public ExerciseItem() {
+        if (this instanceof c.a.v0.o) {
+            ((c.a.v0.o) this).o();
+        }
+    }
+
+    @Override
+    public String D() {
+        return name;
+    }
+
+    @Override
+    public int a() {
+        return order;
+    }
+
+    @Override
+    public String A() {
+        return code;
+    }
+
+    @Override
+    public int b() {
+        return duration;
+    }
+
+    @Override
+    public String H() {
+        return kind;
+    }
+
+    @Override
+    public String z() {
+        return caption;
+    }
+
+    @Override
+    public String r() {
+        return url;
+    }
+
+    @Override
+    public String B() {
+        return label;
+    }
+
+    @Override
+    public String t() {
+        return audioUrl;
+    }
+
+    @Override
+    public int v() {
+        return score;
+    }
+
+    /**
+     * These getters delegate to z, t and H, so overriding those methods changes what callers see.
+     */
+    public String getCaption() {
+        return z();
+    }
+
+    public String getAudioUrl() {
+        return t();
+    }
+
+    public String getKind() {
+        return H();
+    }
+
+}

@@ -1,0 +1,59 @@
+package app.dashboard;
+
+import app.model.o0;
+import app.model.v;
+
+public class LabelPair extends v implements o0 {
+
+    public String first;
+    public String second;
+
+    public LabelPair() {
+        if (this instanceof c.a.v0.o) {
+            ((c.a.v0.o) this).o();
+        }
+    }
+
+    /**
+     * Values pass through setFirst and setSecond, so overrides of those setters apply during
+     * construction.
+     */
+    public LabelPair(String first, String second) {
+        if (this instanceof c.a.v0.o) {
+            ((c.a.v0.o) this).o();
+        }
+        setFirst(first);
+        setSecond(second);
+    }
+
+    @Override
+    public String u() {
+        return first;
+    }
+
+    @Override
+    public String w() {
+        return second;
+    }
+
+    /**
+     * getFirst and getSecond read through u and w, so overriding those changes what the getters
+     * return.
+     */
+    public String getFirst() {
+        return u();
+    }
+
+    public String getSecond() {
+        return w();
+    }
+
+    public void setFirst(String first) {
+        this.first = first;
+    }
+
+    public void setSecond(String second) {
+        this.second = second;
+    }
+
+}

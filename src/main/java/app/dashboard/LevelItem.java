@@ -1,0 +1,33 @@
+package app.dashboard;
+
+import app.model.s0;
+import app.model.v;
+
+public class LevelItem extends v implements s0 {
+
+    public int level;
+    public int order;
+
+    /**
+     * order has no setter, so it stays 0 unless the public field is assigned.
+     */
+    public LevelItem() {
+        if (this instanceof c.a.v0.o) {
+            ((c.a.v0.o) this).o();
+        }
+    }
+
+    @Override
+    public int C() {
+        return level;
+    }
+
+    @Override
+    public int m() {
+        return order;
+    }
+
+    public void setLevel(int level) {
+        this.level = level;
+    }
+}

@@ -1,0 +1,93 @@
+package app.dashboard;
+
+import app.model.q0;
+import app.model.v;
+
+public class RatedItem extends v implements q0 {
+
+    public int order;
+    public String title;
+    public float rating;
+    public float score;
+    public int level;
+
+    public RatedItem() {
+        if (this instanceof c.a.v0.o) {
+            ((c.a.v0.o) this).o();
+        }
+    }
+
+    /**
+     * Rating and score are adjacent floats, so swapping those arguments compiles without any
+     * error.
+     */
+    public RatedItem(int order, int level, String title, float rating, float score) {
+        if (this instanceof c.a.v0.o) {
+            ((c.a.v0.o) this).o();
+        }
+        setOrder(order);
+        setLevel(level);
+        setTitle(title);
+        setRating(rating);
+        setScore(score);
+    }
+
+    @Override
+    public int F() {
+        return order;
+    }
+
+    @Override
+    public String c() {
+        return title;
+    }
+
+    @Override
+    public int p() {
+        return level;
+    }
+
+    /**
+     * x returns score and y returns rating, the reverse of their constructor order.
+     */
+    @Override
+    public float x() {
+        return score;
+    }
+
+    @Override
+    public float y() {
+        return rating;
+    }
+
+    public void setOrder(int order) {
+        this.order = order;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public void setLevel(int level) {
+        this.level = level;
+    }
+
+    public void setRating(float rating) {
+        this.rating = rating;
+    }
+
+    public void setScore(float score) {
+        this.score = score;
+    }
+
+    /**
+     * updateRating and updateScore only forward to the setters.
+     */
+    public void updateRating(float rating) {
+        setRating(rating);
+    }
+
+    public void updateScore(float score) {
+        setScore(score);
+    }
+}

@@ -1,0 +1,41 @@
+package app.dashboard;
+
+import app.model.k0;
+import app.model.v;
+
+public class TextItem extends v implements k0 {
+
+    public String title;
+    public String subtitle;
+    public int score;
+    public int order;
+
+    /**
+     * There are no setters; unless the public fields are written, the accessors return 0 or null.
+     */
+    public TextItem() {
+        if (this instanceof c.a.v0.o) {
+            ((c.a.v0.o) this).o();
+        }
+    }
+
+    @Override
+    public int a() {
+        return order;
+    }
+
+    @Override
+    public int b() {
+        return score;
+    }
+
+    @Override
+    public String c() {
+        return subtitle;
+    }
+
+    @Override
+    public String h() {
+        return title;
+    }
+}

@@ -1,0 +1,18 @@
+package app.media;
+
+public class PlayerProgressTask implements Runnable {
+    public final AudioPlayer player;
+
+    public PlayerProgressTask(AudioPlayer player) {
+        this.player = player;
+    }
+
+    @Override
+    public void run() {
+        // Skips silently when the player is null, is not playing, or has no callback.
+        if (player.player != null && player.player.isPlaying()) {
+            int currentPosition = player.player.getCurrentPosition();
+            if (player.callback != null) player.callback.onProgress(currentPosition);
+        }
+    }
+}

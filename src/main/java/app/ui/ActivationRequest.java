@@ -1,0 +1,43 @@
+package app.ui;
+
+import common.DeviceUtils;
+
+import com.torrerio.elementary5.RegisterActivity;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class ActivationRequest extends b.a.b.u.i {
+    public final RegisterActivity activity;
+    public final String fullName;
+    public final String tel;
+    public final String seller;
+
+    public ActivationRequest(RegisterActivity activity, int method, String url, b.a.b.o.b_2 listener,
+                             b.a.b.o.a_2 errorListener, String fullName, String tel, String seller) {
+        super(method, url, listener, errorListener);
+        this.activity = activity;
+        this.fullName = fullName;
+        this.tel = tel;
+        this.seller = seller;
+    }
+
+    @Override
+    public Map<String, String> c() {
+        return new HashMap<String, String>();
+    }
+
+    @Override
+    public Map<String, String> d() {
+        // Fields are read on each call. level and environment must match what
+        // ActivationResponseListener stores in RegisterInfo. deviceID comes from DeviceUtils.
+        Map<String, String> params = new HashMap<>();
+        params.put("fullname", fullName);
+        params.put("tel", tel);
+        params.put("seller", seller);
+        params.put("level", "elementary");
+        params.put("environment", "and_ed5");
+        params.put("deviceID", DeviceUtils.getAndroidId(activity));
+        return params;
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui;
+
+import com.torrerio.elementary5.R;
+import com.torrerio.elementary5.RegisterActivity;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class PurchaseRequest extends b.a.b.u.i {
+    public final RegisterActivity activity;
+
+    public PurchaseRequest(RegisterActivity activity, int method, String url, b.a.b.o.b_2 listener,
+                           b.a.b.o.a_2 errorListener) {
+        super(method, url, listener, errorListener);
+        this.activity = activity;
+    }
+
+    @Override
+    public Map<String, String> d() {
+        HashMap<String, String> params = new HashMap<>();
+        // Reads from activity.registration on each call, so registration must already be set or
+        // this throws a NullPointerException.
+        params.put("register_token", activity.registration.registerToken);
+        params.put("purchase_token", activity.registration.purchaseToken);
+        params.put("package_name", activity.getPackageName());
+        params.put("product_id", activity.getString(R.string.purchase_product_id));
+        return params;
+    }
+}

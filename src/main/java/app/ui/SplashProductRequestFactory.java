@@ -1,0 +1,29 @@
+package app.ui;
+
+import app.dashboard.LessonRecord;
+
+import com.torrerio.elementary5.SplashScreen;
+
+public class SplashProductRequestFactory implements c.a.o.a_2 {
+    public final int pageSize;
+    public final String category;
+    public final String filter;
+    public final String query;
+    public final String sortOrder;
+
+    public SplashProductRequestFactory(SplashScreen activity, int pageSize, String query, String category,
+                                       String sortOrder, String filter) {
+        this.pageSize = pageSize;
+        this.query = query;
+        this.category = category;
+        this.sortOrder = sortOrder;
+        this.filter = filter;
+    }
+
+    @Override
+    public void a(c.a.o importContext) {
+        // Each call passes a new LessonRecord built from the constructor values. The activity
+        // argument is never stored.
+        importContext.a(new LessonRecord(pageSize, query, category, sortOrder, filter));
+    }
+}

@@ -1,0 +1,60 @@
+package app.wordlist.ui;
+
+import android.content.Context;
+import android.speech.tts.TextToSpeech;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.viewpager.widget.PagerAdapter;
+
+import app.dashboard.ExerciseItem;
+
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Pager adapter that owns the TextToSpeech engine used by SpeakClickListener; the page count
+ * always follows the size of the items list.
+ */
+public class TtsPagerAdapter extends PagerAdapter {
+
+    public List<ExerciseItem> items;
+    public Context context;
+    public LayoutInflater inflater;
+    public TextToSpeech tts;
+
+    public TtsPagerAdapter(List<ExerciseItem> items, Context ctx) {
+        this.items = items;
+        this.context = ctx;
+        // Setup finishes in onInit, so English is chosen only after SUCCESS; a missing or
+        // unsupported English voice is only logged and the engine is kept.
+        tts = new TextToSpeech(context, new TextToSpeech.OnInitListener() {
+            @Override
+            public void onInit(int status) {
+                if (status == TextToSpeech.SUCCESS) {
+                    int result = tts.setLanguage(Locale.ENGLISH);
+                    if (result == TextToSpeech.LANG_MISSING_DATA || result == TextToSpeech.LANG_NOT_SUPPORTED) {
+                        Log.e("TTS", "Language not supported");
+                    }
+                } else {
+                    Log.e("TTS", "Initialization failed");
+                }
+            }
+        });
+    }
+
+    @Override
+    public int getCount() {
+        return items.size();
+    }
+
+    @Override
+    public boolean isViewFromObject(View view, Object o) { return view.equals(o); }
+
+    @Override
+    public void destroyItem(ViewGroup container, int position, Object object) {
+        container.removeView((View) object);
+    }
+}

@@ -1,0 +1,245 @@
+package com.torrerio.elementary5.tests_voc;
+
+import a.a.k.k;
+import a.a.k.l;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertController;
+
+import app.dashboard.RatedItem;
+import app.dashboard.TitledItem;
+import app.bramerel.VocRetakeListener;
+import app.data.ContentRepository;
+import common.AdManager;
+
+import app.model.o;
+import app.model.y;
+
+import com.torrerio.elementary5.R;
+import com.torrerio.elementary5.checkAnswers2.CheckVocAnswersExpandable;
+
+import io.realm.RealmQuery;
+
+import java.util.ArrayList;
+
+/**
+ * Scores a unit's vocabulary answers and stores the percentage on its RatedItem. It also offers
+ * answer review, a retake and sharing the score.
+ */
+public class BrameRelResult extends l implements View.OnClickListener {
+
+    public o eventBus;
+    public Typeface typeface;
+    public Button buttonCheckAnswers, buttonRetakeExam, buttonShareApp;
+    public TextView textPercentage, textCorrectCount, textMistakeCount;
+
+    public ArrayList<TitledItem> questions = new ArrayList<>();
+    public String unitName, percentageText;
+    public int unitID;
+
+    public AdManager loader;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_test_result);
+
+        unitID = getIntent().getIntExtra("unitID", 0);
+        unitName = getIntent().getStringExtra("unitName");
+
+        eventBus = o.i();
+
+        if (this.j() != null){
+            this.j().a(unitName + " test results");
+            this.j().c(true);
+            this.j().a(R.drawable.ic_action_close_filter);
+        }
+
+        loader = new AdManager(this);
+        loader.showInterstitial(false);
+
+        typeface = Typeface.createFromAsset(getAssets(), "fonts/din_round_regular.ttf");
+
+        buttonCheckAnswers = (Button) findViewById(R.id.buttonCheckAnswers);
+        buttonCheckAnswers.setOnClickListener(this);
+
+        buttonRetakeExam = (Button) findViewById(R.id.buttonRetakeExam);
+        buttonRetakeExam.setOnClickListener(this);
+
+        buttonShareApp = (Button) findViewById(R.id.buttonShareApp);
+        buttonShareApp.setOnClickListener(this);
+
+        textPercentage = (TextView) findViewById(R.id.textViewResultPercentage);
+        textCorrectCount = (TextView) findViewById(R.id.textViewCorrectCount);
+        textMistakeCount = (TextView) findViewById(R.id.textViewMistakeCount);
+
+        textPercentage.setTypeface(typeface, Typeface.NORMAL);
+        textCorrectCount.setTypeface(typeface, Typeface.NORMAL);
+        textMistakeCount.setTypeface(typeface, Typeface.NORMAL);
+        buttonCheckAnswers.setTypeface(typeface, Typeface.NORMAL);
+        buttonRetakeExam.setTypeface(typeface, Typeface.NORMAL);
+        buttonShareApp.setTypeface(typeface, Typeface.NORMAL);
+
+        questions.clear();
+
+        y<TitledItem> questionList = ContentRepository.getInstance(this).findVocabularyByUnit(unitID);
+        questions.addAll(questionList);
+
+        TitledItem init = new TitledItem();
+
+        // An answer counts as correct when it equals getCorrectAnswer() ignoring case. A null
+        // stored answer throws NullPointerException.
+        int correctCount = 0;
+        for (int i = 0; i < questions.size(); i++) {
+            init = questions.get(i);
+
+            if (init.getAnswer().equalsIgnoreCase(init.getCorrectAnswer())) {
+                correctCount++;
+            }
+        }
+
+        textCorrectCount.setText(correctCount + "");
+        textMistakeCount.setText(new StringBuilder("").append(questions.size() - correctCount).toString());
+
+        // Stays 0 when nothing is correct, which also avoids dividing by an empty list. For
+        // example, 7 of 9 gives 77.777..., shown as "77.78"; the decimal separator follows the
+        // default locale.
+        float percentage = 0;
+        if (correctCount > 0) {
+            percentage = (((float) correctCount / questions.size()) * 100);
+        }
+        String formattedPercentage = String.format("%.2f", percentage);
+
+        RatedItem ratedItem;
+
+        // Query the stored record of this unit
+        eventBus.c();
+        // Selects the record whose uniqueID equals unitID and whose edition equals 5.
+        RealmQuery query = new RealmQuery(eventBus, RatedItem.class);
+        query.a("uniqueID", Integer.valueOf(unitID));
+        query.a("edition", Integer.valueOf(5));
+        ratedItem = (RatedItem) query.b();
+
+        // updateScore must stay between eventBus.a() and eventBus.e().
+        eventBus.a();
+        ratedItem.updateScore(percentage);
+        eventBus.e();
+
+        // Kept in a field because the share text reuses it.
+        this.percentageText = formattedPercentage + "%";
+
+        textPercentage.setText(this.percentageText);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            // Home and back both ask for confirmation, so this screen never closes without the
+            // dialog.
+            this.showConfirmDialog("Do you want return to WORDPOWER UNITS?");
+        }
+        return super.onOptionsItemSelected(item);
+
+    }
+
+    @Override
+    public void onBackPressed() {
+        this.showConfirmDialog("Do you want return to WORDPOWER UNITS?");
+    }
+
+
+    @Override
+    public void onClick(View view) {
+        if (view == buttonCheckAnswers) {
+            Intent intent = new Intent(getApplicationContext(), CheckVocAnswersExpandable.class);
+            intent.putExtra("unitID", unitID);
+            intent.putExtra("unitName", unitName);
+            startActivity(intent);
+        } else if (view == buttonRetakeExam) {
+            k.a_2 builder = new k.a_2(this);
+            try {
+                AlertController.b_2 alertAA = builder.a_4;
+                alertAA.f = "Exam Retake Confirmation";
+                alertAA.c = R.drawable.ic_tick_icon_green;
+                alertAA.h = "Are you sure that you want to retake exam?";
+                alertAA.i = "YES, SURE";
+                // VocRetakeListener handles the YES button.
+                alertAA.k = new VocRetakeListener(this);
+                alertAA.l = "CANCEL, NOT NOW";
+                alertAA.n = null;
+                k alert = builder.a();
+                alert.show();
+                // -1 and -2 are DialogInterface.BUTTON_POSITIVE and BUTTON_NEGATIVE. The buttons
+                // exist only after show(), so they are colored afterwards.
+                Button nbutton = alert.a(-1);
+                Button pbutton = alert.a(-2);
+                nbutton.setTextColor(Color.parseColor("#1db3a4"));
+                pbutton.setTextColor(Color.parseColor("#CF2815"));
+            }
+            catch (Exception ee) {
+                ee.printStackTrace();
+            }
+        } else if (view == buttonShareApp) {
+            // Three paragraphs, each carrying the percentage and unitID.
+            String textAll = new StringBuilder("I scored ").append(this.percentageText).append(" on Vocabulary Challenge Test . Unit ").append(unitID).append(", Elementary. Student'sApp.\n")
+                .append("\nMen Elementary kursy ders kitabynyñ").append(" ").append(unitID).append(" nji(njy) bölüminde täze sözler boýunça synagda ").append(this.percentageText).append(" bal aldym.Okuwçy programmasy.\n")
+                .append("\nЯ набрал(а) ").append(this.percentageText).append(" на тесте Новые слова. Часть ").append(unitID).append(", Уровень \"Elementary\". Приложение учеников.")
+                .toString();
+
+            textAll = textAll + "\n\nDownload this app: " + " https://play.google.com/store/apps/details?id=" + this.getPackageName();
+
+            Intent sendIntent = new Intent();
+            sendIntent.setAction(Intent.ACTION_SEND);
+            sendIntent.putExtra(Intent.EXTRA_TEXT, textAll);
+            sendIntent.setType("text/plain");
+            startActivity(sendIntent);
+        }
+    }
+
+    /**
+     * Methods
+     */
+
+    public final void showConfirmDialog(String optionalMessage) {
+        k.a_2 builder = new k.a_2(BrameRelResult.this);
+        try {
+            AlertController.b_2 alertAA = builder.a_4;
+            alertAA.f = "Confirmation";
+            alertAA.c = R.drawable.ic_tick_icon_green;
+            alertAA.h = optionalMessage;
+            alertAA.i = "YES, SURE";
+            alertAA.k = new DialogInterface.OnClickListener() {
+                public void onClick(DialogInterface dialog, int whichButton) {
+                    Intent intent = new Intent(getApplicationContext(), VocTests.class);
+                    // If VocTests is already on the back stack, the activities above it are
+                    // finished instead of a new copy being stacked on top.
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    startActivity(intent);
+
+                    // Also closes this screen in case VocTests was not already on the stack.
+                    finish();
+                }
+            };
+            alertAA.l = "CANCEL";
+            alertAA.n = null;
+            k alert = builder.a();
+            alert.show();
+            Button nbutton = alert.a(-1);
+            Button pbutton = alert.a(-2);
+            nbutton.setTextColor(Color.parseColor("#1db3a4"));
+            pbutton.setTextColor(Color.parseColor("#CF2815"));
+        }
+        catch (Exception ee) {
+            ee.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,154 @@
+package com.torrerio.elementary5.wordlist;
+
+import a.a.k.l;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import app.dashboard.ExerciseItem;
+import app.data.ContentRepository;
+import app.wordlist.ui.TtsPagerAdapter;
+
+import app.model.c_2;
+import app.model.o;
+import app.model.y;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.torrerio.elementary5.R;
+
+import io.realm.RealmQuery;
+import io.realm.internal.TableQuery;
+
+import java.util.ArrayList;
+
+import shared.util.TextBuilder;
+
+/**
+ * Card pager for the words whose original, TM or RU spelling matches one term picked in
+ * WordListUnits.
+ */
+public class OnlyWordActivity extends l {
+
+    public ArrayList<ExerciseItem> words = new ArrayList<>();
+    public TtsPagerAdapter adapter;
+    public String filterWord;
+    public ViewPager viewPager;
+
+    //ad view
+    public AdRequest adRequest;
+    public AdView adBanner;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.activity_word_cards);
+
+        // This is the suggestion text WordListUnits sends; if the extra is missing, the trim below
+        // throws.
+        filterWord = (String) getIntent().getStringExtra("wordFiltered");
+
+        if (j() != null) {
+            j().a("Selected word");
+            j().c(true);
+
+            j().a(R.drawable.ic_prev_white);
+        }
+
+        adBanner = (AdView) findViewById(R.id.adBannerMain);
+        MobileAds.initialize(this, getString(R.string.admob_app_id));
+        adRequest = new AdRequest.Builder().
+                build();
+        adBanner.loadAd(adRequest);
+
+        final TextView indexText = (TextView) findViewById(R.id.tvCurrentWordIndex);
+
+        adapter = new TtsPagerAdapter(words, OnlyWordActivity.this);
+
+        final String filterText = filterWord;
+
+        words.clear();
+
+        ContentRepository repo = null;
+
+        ContentRepository dao = repo.getInstance(OnlyWordActivity.this);
+
+        final String wordFilter = filterText.trim();
+
+        o realm = dao.realm;
+        RealmQuery<ExerciseItem> query = TextBuilder.createQuery(realm, realm, ExerciseItem.class);
+
+        // a word matches when any of its three spellings matches the filter
+        query.a("wordOriginal", wordFilter, c_2.INSENSITIVE);
+        // These calls join the conditions with OR. Without them the three conditions would be
+        // ANDed, so a word would have to match in all three spellings at once.
+        query.b.c();
+        TableQuery tableQuery = query.c_4;
+        tableQuery.nativeOr(tableQuery.c);
+        tableQuery.d = false;
+        query.a("wordInTM", wordFilter, c_2.INSENSITIVE);
+        query.b.c();
+        tableQuery = query.c_4;
+        tableQuery.nativeOr(tableQuery.c);
+        tableQuery.d = false;
+        query.a("wordInRU", wordFilter, c_2.INSENSITIVE);
+
+        y<ExerciseItem> res = query.a();
+        words.addAll(res);
+
+        adapter.e();
+
+        viewPager = (ViewPager) findViewById(R.id.viewPager);
+        viewPager.setAdapter(adapter);
+
+//Textview
+        indexText.setText((words.size() > 0 ? "1/" : "0/") + words.size());
+
+        viewPager.a(new ViewPager.OnPageChangeListener() {
+
+            @Override
+            public void onPageScrolled(int pos, float posOffset, int posOffsetPixels) {
+
+            }
+
+            @Override
+            public void onPageSelected(int position) {
+
+                // position is zero-based, so the first page shows "1/N".
+                indexText.setText((position + 1) + "/" + words.size());
+
+            }
+
+            @Override
+            public void onPageScrollStateChanged(int state) {
+
+            }
+
+        });
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+
+        int id = item.getItemId();
+
+        // The toolbar back arrow closes this screen, the same as the back key.
+        if (id == android.R.id.home) {
+
+            finish();
+
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+}

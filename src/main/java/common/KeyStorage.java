@@ -1,0 +1,7 @@
+package common;
+
+/**
+ * Marker interface with no methods; PrefsKeyStore implements it.
+ */
+public interface KeyStorage {
+}
