@@ -2,15 +2,26 @@ package app.ui;
 
 import android.content.Context;
 
-import b.c.a.k;
-import b.c.a.t.a_2;
+import android.graphics.Bitmap;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestListener;
 
 /**
  * Overrides cast superclass results to AppRequestBuilder so chains keep this type. A
  * ClassCastException follows if the superclass returns another type.
  */
-public class AppRequestBuilder<TranscodeType> extends k<TranscodeType> implements Cloneable {
-    public AppRequestBuilder(b.c.a.c_2 loader, b.c.a.l requestManager,
+public class AppRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeType> implements Cloneable {
+    public AppRequestBuilder(Glide loader, RequestManager requestManager,
                              Class<TranscodeType> transcodeClass, Context context) {
         super(loader, requestManager, transcodeClass, context);
     }
@@ -20,108 +31,101 @@ public class AppRequestBuilder<TranscodeType> extends k<TranscodeType> implement
      * superclass result and return this.
      */
     @Override
-    public k a(b.c.a.t.e listener) {
-        super.a(listener);
+    public AppRequestBuilder<TranscodeType> addListener(RequestListener<TranscodeType> listener) {
+        super.addListener(listener);
         return this;
     }
 
     @Override
-    public a_2 b(boolean flag) {
-        return (AppRequestBuilder) super.b(flag);
+    public AppRequestBuilder<TranscodeType> useAnimationPool(boolean flag) {
+        return (AppRequestBuilder) super.useAnimationPool(flag);
     }
 
     @Override
-    public a_2 d() {
-        return (AppRequestBuilder) super.d();
+    public AppRequestBuilder<TranscodeType> optionalCenterCrop() {
+        return (AppRequestBuilder) super.optionalCenterCrop();
     }
 
     @Override
-    public a_2 e() {
-        return (AppRequestBuilder) super.e();
+    public AppRequestBuilder<TranscodeType> optionalCenterInside() {
+        return (AppRequestBuilder) super.optionalCenterInside();
     }
 
     @Override
-    public a_2 f() {
-        return (AppRequestBuilder) super.f();
+    public AppRequestBuilder<TranscodeType> optionalFitCenter() {
+        return (AppRequestBuilder) super.optionalFitCenter();
     }
 
     @Override
-    public k a_5(a_2 options) {
-        return (AppRequestBuilder) super.a_5(options);
+    public AppRequestBuilder<TranscodeType> apply(BaseRequestOptions<?> options) {
+        return (AppRequestBuilder) super.apply(options);
     }
 
     @Override
-    public a_2 a(a_2 options) {
-        // Forwards to a_5 rather than super.a, so both overloads share one path.
-        return (AppRequestBuilder) super.a_5(options);
+    public AppRequestBuilder<TranscodeType> decode(Class<?> type) {
+        return (AppRequestBuilder) super.decode(type);
     }
 
     @Override
-    public a_2 a(Class type) {
-        return (AppRequestBuilder) super.a(type);
+    public AppRequestBuilder<TranscodeType> diskCacheStrategy(DiskCacheStrategy value) {
+        return (AppRequestBuilder) super.diskCacheStrategy(value);
     }
 
     @Override
-    public a_2 a(b.c.a.p.n.k value) {
-        return (AppRequestBuilder) super.a(value);
+    public AppRequestBuilder<TranscodeType> downsample(DownsampleStrategy value) {
+        return (AppRequestBuilder) super.downsample(value);
     }
 
     @Override
-    public a_2 a(b.c.a.p.p.c.l value) {
-        return (AppRequestBuilder) super.a(value);
-    }
-
-    @Override
-    public k a(Object object) {
-        super.a(object);
+    public AppRequestBuilder<TranscodeType> load(Object object) {
+        super.load(object);
         return this;
     }
 
     @Override
-    public k a(String string) {
-        super.a(string);
+    public AppRequestBuilder<TranscodeType> load(String string) {
+        super.load(string);
         return this;
     }
 
     @Override
-    public a_2 a(int i, int j) {
-        return (AppRequestBuilder) super.a(i, j);
+    public AppRequestBuilder<TranscodeType> override(int i, int j) {
+        return (AppRequestBuilder) super.override(i, j);
     }
 
     @Override
-    public a_2 a(b.c.a.h value) {
-        return (AppRequestBuilder) super.a(value);
+    public AppRequestBuilder<TranscodeType> priority(Priority value) {
+        return (AppRequestBuilder) super.priority(value);
     }
 
     @Override
-    public a_2 a(b.c.a.p.g option, Object value) {
-        return (AppRequestBuilder) super.a(option, value);
+    public <Y> AppRequestBuilder<TranscodeType> set(Option<Y> option, Y value) {
+        return (AppRequestBuilder) super.set(option, value);
     }
 
     @Override
-    public a_2 a(b.c.a.p.f value) {
-        return (AppRequestBuilder) super.a(value);
+    public AppRequestBuilder<TranscodeType> signature(Key value) {
+        return (AppRequestBuilder) super.signature(value);
     }
 
     @Override
-    public a_2 a(float value) {
-        return (AppRequestBuilder) super.a(value);
+    public AppRequestBuilder<TranscodeType> sizeMultiplier(float value) {
+        return (AppRequestBuilder) super.sizeMultiplier(value);
     }
 
     @Override
-    public a_2 a(boolean flag) {
-        return (AppRequestBuilder) super.a(flag);
+    public AppRequestBuilder<TranscodeType> skipMemoryCache(boolean flag) {
+        return (AppRequestBuilder) super.skipMemoryCache(flag);
     }
 
     @Override
-    public a_2 a(b.c.a.p.l value) {
-        // Goes through the two-argument overload with true, not through super.
-        return (AppRequestBuilder) a(value, true);
+    public AppRequestBuilder<TranscodeType> transform(Transformation<Bitmap> value) {
+        return (AppRequestBuilder) super.transform(value);
     }
 
     @Override
-    public AppRequestBuilder<TranscodeType> a(int i) {
-        return (AppRequestBuilder) super.a(i);
+    public AppRequestBuilder<TranscodeType> placeholder(int i) {
+        return (AppRequestBuilder) super.placeholder(i);
     }
 
     @Override

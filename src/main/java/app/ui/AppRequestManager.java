@@ -2,38 +2,46 @@ package app.ui;
 
 import android.content.Context;
 
-import b.c.a.k;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 
-public class AppRequestManager extends b.c.a.l {
-    public AppRequestManager(b.c.a.c_2 imageLoader, b.c.a.q.h lifecycle,
-                             b.c.a.q.m treeNode, Context context) {
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.request.RequestOptions;
+
+public class AppRequestManager extends RequestManager {
+    public AppRequestManager(Glide imageLoader, Lifecycle lifecycle,
+                             RequestManagerTreeNode treeNode, Context context) {
         super(imageLoader, lifecycle, treeNode, context);
     }
 
     @Override
-    public <ResourceType> k<ResourceType> a(Class<ResourceType> resourceClass) {
-        // Every builder made here is an AppRequestBuilder, which the casts in b() and c() rely on.
+    public <ResourceType> RequestBuilder<ResourceType> as(Class<ResourceType> resourceClass) {
+        // Every builder made here is an AppRequestBuilder, which the casts in asBitmap() and asDrawable() rely on.
         return new AppRequestBuilder<ResourceType>(
-                b_4, this, resourceClass, c);
+                glide, this, resourceClass, context);
     }
 
     @Override
-    public k b() {
-        return (AppRequestBuilder) super.b();
+    public RequestBuilder<Bitmap> asBitmap() {
+        return (AppRequestBuilder) super.asBitmap();
     }
 
     @Override
-    public k c() {
-        return (AppRequestBuilder) super.c();
+    public RequestBuilder<Drawable> asDrawable() {
+        return (AppRequestBuilder) super.asDrawable();
     }
 
     @Override
-    public void a(b.c.a.t.f requestOptions) {
+    protected synchronized void setRequestOptions(RequestOptions requestOptions) {
         // Hook up app-specific RequestOptions.
         if (requestOptions instanceof AppRequestOptions) {
-            super.a(requestOptions);
+            super.setRequestOptions(requestOptions);
         } else {
-            super.a(new AppRequestOptions().a(requestOptions));
+            super.setRequestOptions(new AppRequestOptions().apply(requestOptions));
         }
     }
 }

@@ -1,108 +1,113 @@
 package app.ui;
 
-import b.c.a.p.n.k;
-import b.c.a.t.a_2;
+import android.graphics.Bitmap;
+
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Each override calls the superclass and casts the result back, so chained calls keep this type. A
  * ClassCastException follows if the superclass returns any other type.
  */
-public final class AppRequestOptions extends b.c.a.t.f implements Cloneable {
+public final class AppRequestOptions extends RequestOptions implements Cloneable {
     @Override
-    public a_2 a() {
-        return (AppRequestOptions) super.a();
+    public AppRequestOptions autoClone() {
+        return (AppRequestOptions) super.autoClone();
     }
 
     @Override
-    public a_2 b(boolean flag) {
-        return (AppRequestOptions) super.b(flag);
+    public AppRequestOptions useAnimationPool(boolean flag) {
+        return (AppRequestOptions) super.useAnimationPool(flag);
     }
 
     @Override
-    public a_2 c() {
-        // Unlike the others, this sets field u directly instead of delegating, then returns this.
-        u = true;
-        return this;
+    public AppRequestOptions lock() {
+        return (AppRequestOptions) super.lock();
     }
 
     @Override
-    public a_2 clone() {
+    public AppRequestOptions clone() {
         return (AppRequestOptions) super.clone();
     }
 
     @Override
-    public a_2 d() {
-        return (AppRequestOptions) super.d();
+    public AppRequestOptions optionalCenterCrop() {
+        return (AppRequestOptions) super.optionalCenterCrop();
     }
 
     @Override
-    public a_2 e() {
-        return (AppRequestOptions) super.e();
+    public AppRequestOptions optionalCenterInside() {
+        return (AppRequestOptions) super.optionalCenterInside();
     }
 
     @Override
-    public a_2 f() {
-        return (AppRequestOptions) super.f();
+    public AppRequestOptions optionalFitCenter() {
+        return (AppRequestOptions) super.optionalFitCenter();
     }
 
     @Override
-    public a_2 a(Class type) {
-        return (AppRequestOptions) super.a(type);
+    public AppRequestOptions decode(Class<?> type) {
+        return (AppRequestOptions) super.decode(type);
     }
 
     @Override
-    public a_2 a(k value) {
-        return (AppRequestOptions) super.a(value);
+    public AppRequestOptions diskCacheStrategy(DiskCacheStrategy value) {
+        return (AppRequestOptions) super.diskCacheStrategy(value);
     }
 
     @Override
-    public a_2 a(b.c.a.p.p.c.l value) {
-        return (AppRequestOptions) super.a(value);
+    public AppRequestOptions downsample(DownsampleStrategy value) {
+        return (AppRequestOptions) super.downsample(value);
     }
 
     @Override
-    public a_2 a(int i) {
-        return (AppRequestOptions) super.a(i);
+    public AppRequestOptions placeholder(int i) {
+        return (AppRequestOptions) super.placeholder(i);
     }
 
     @Override
-    public a_2 a(int i, int j) {
-        return (AppRequestOptions) super.a(i, j);
+    public AppRequestOptions override(int i, int j) {
+        return (AppRequestOptions) super.override(i, j);
     }
 
     @Override
-    public a_2 a(b.c.a.h value) {
-        return (AppRequestOptions) super.a(value);
+    public AppRequestOptions priority(Priority value) {
+        return (AppRequestOptions) super.priority(value);
     }
 
     @Override
-    public a_2 a(b.c.a.p.g option, Object value) {
-        return (AppRequestOptions) super.a(option, value);
+    public <Y> AppRequestOptions set(Option<Y> option, Y value) {
+        return (AppRequestOptions) super.set(option, value);
     }
 
     @Override
-    public a_2 a(b.c.a.p.f value) {
-        return (AppRequestOptions) super.a(value);
+    public AppRequestOptions signature(Key value) {
+        return (AppRequestOptions) super.signature(value);
     }
 
     @Override
-    public a_2 a(float value) {
-        return (AppRequestOptions) super.a(value);
+    public AppRequestOptions sizeMultiplier(float value) {
+        return (AppRequestOptions) super.sizeMultiplier(value);
     }
 
     @Override
-    public a_2 a(boolean flag) {
-        return (AppRequestOptions) super.a(flag);
+    public AppRequestOptions skipMemoryCache(boolean flag) {
+        return (AppRequestOptions) super.skipMemoryCache(flag);
     }
 
     @Override
-    public a_2 a(b.c.a.p.l value) {
-        // Goes through the two-argument overload with true rather than calling super.
-        return (AppRequestOptions) a(value, true);
+    public AppRequestOptions transform(Transformation<Bitmap> value) {
+        return (AppRequestOptions) super.transform(value);
     }
 
     @Override
-    public AppRequestOptions a(a_2<?> other) {
-        return (AppRequestOptions) super.a(other);
+    public AppRequestOptions apply(BaseRequestOptions<?> other) {
+        return (AppRequestOptions) super.apply(other);
     }
 }

@@ -2,10 +2,12 @@ package b.c.a.v.k;
 
 import android.util.Log;
 
+import androidx.core.util.Pools;
+
 import java.util.List;
 
 /**
- * Provides factory methods for creating and instances of various helpful {@link a.g.k.b_2}
+ * Provides factory methods for creating and instances of various helpful {@link Pools.Pool}
  * implementations.
  */
 @SuppressWarnings("unused")
@@ -27,23 +29,23 @@ public final class a_2 {
 
   
   @SuppressWarnings("unchecked")
-  public static <T extends d_2> a.g.k.b_2<T> a(int size, b_2<T> factory) {
+  public static <T extends d_2> Pools.Pool<T> a(int size, b_2<T> factory) {
     // The unchecked cast holds because the no-op resetter never touches its argument.
-    return a_2.<T>a(new a.g.k.d_2(size), factory, (e<T>) (e<?>) a);
+    return a_2.<T>a(new Pools.SynchronizedPool<T>(size), factory, (e<T>) (e<?>) a);
   }
 
 
   
   @SuppressWarnings("unchecked")
-  public static <T> a.g.k.b_2<List<T>> a() {
+  public static <T> Pools.Pool<List<T>> a() {
     final b_2<List<T>> factory = new b.c.a.v.k.b_2();
     final e<List<T>> resetter = new b.c.a.v.k.c_2();
-    return a(new a.g.k.d_2(20), factory, resetter);
+    return a(new Pools.SynchronizedPool<List<T>>(20), factory, resetter);
   }
 
   
   @SuppressWarnings({ "WeakerAccess", "SameParameterValue" })
-  public static <T> a.g.k.b_2<T> a(a.g.k.b_2<T> pool, b_2<T> factory, e<T> resetter) {
+  public static <T> Pools.Pool<T> a(Pools.Pool<T> pool, b_2<T> factory, e<T> resetter) {
     return new c_2<T>(pool, factory, resetter);
   }
 
@@ -74,9 +76,9 @@ public final class a_2 {
   }
 
 
-  public static final class c_2<T> implements a.g.k.b_2<T> {
+  public static final class c_2<T> implements Pools.Pool<T> {
     
-    public final a.g.k.b_2<T> c;
+    public final Pools.Pool<T> c;
 
     
     public final b_2<T> a;
@@ -85,17 +87,17 @@ public final class a_2 {
     public final e<T> b_4;
 
     
-    public c_2(a.g.k.b_2<T> pool, b_2<T> factory, e<T> resetter) {
+    public c_2(Pools.Pool<T> pool, b_2<T> factory, e<T> resetter) {
       this.c = pool;
       this.a = factory;
       this.b_4 = resetter;
     }
 
     @Override
-    public T a() {
+    public T acquire() {
       // A pooled instance is reused first; the factory builds a new one only when the pool returns
       // null.
-      T result = c.a();
+      T result = c.acquire();
       if (result == null) {
         result = a.a();
         if (Log.isLoggable("FactoryPools", Log.VERBOSE)) {
@@ -113,13 +115,13 @@ public final class a_2 {
 
     @Override
     @SuppressWarnings("unchecked")
-    public boolean a(T instance) {
+    public boolean release(T instance) {
       if (instance instanceof d_2) {
         ((b.c.a.v.k.d_2.b_2) ((d_2) instance).d()).a = true;
       }
       // Reset runs before the instance returns to the pool, so the next a() never sees old state.
       b_4.a(instance);
-      return c.a(instance);
+      return c.release(instance);
     }
   }
 }
