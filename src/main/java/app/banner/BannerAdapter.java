@@ -15,4 +15,6 @@ public abstract class BannerAdapter {
     public abstract View createView(InfiniteBannerView parent);
 
     public abstract void bindView(View itemView, int position);
+
+    public abstract int getCount();
 }

@@ -1,0 +1,55 @@
+package com.rd;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.util.AttributeSet;
+import android.view.View;
+
+/**
+ * Stand-in for PageIndicatorView (not served): a row of dots, one per page, the selected one
+ * filled dark and the others light.
+ */
+public class PageIndicatorView extends View {
+    private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private int count;
+    private int selection;
+
+    public PageIndicatorView(Context context) {
+        this(context, null);
+    }
+
+    public PageIndicatorView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setCount(int count) {
+        this.count = count;
+        invalidate();
+    }
+
+    public int getCount() {
+        return count;
+    }
+
+    public void setSelection(int position) {
+        selection = position;
+        invalidate();
+    }
+
+    public int getSelection() {
+        return selection;
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        float radius = getHeight() / 4f;
+        float step = radius * 3;
+        float start = (getWidth() - step * (count - 1)) / 2f;
+        for (int i = 0; i < count; i++) {
+            paint.setColor(i == selection ? Color.DKGRAY : Color.LTGRAY);
+            canvas.drawCircle(start + i * step, getHeight() / 2f, radius, paint);
+        }
+    }
+}
