@@ -12,7 +12,7 @@ import b.c.a.l;
 import b.c.a.t.e;
 import b.c.a.t.j.h;
 
-import app.common.text.util.TextBuilder;
+import shared.util.TextBuilder;
 
 import app.ui.AppRequestBuilder;
 import app.ui.AppRequestManager;

@@ -67,10 +67,10 @@ public class BrameRelAdapter extends ArrayAdapter<RatedItem> {
         viewHolder.score.setVisibility(View.VISIBLE);
         viewHolder.lockIcon.setVisibility(View.GONE);
         // A score of 0 or below counts as not started.
-        if (items.get(position).getScore() > 0) {
+        if (items.get(position).getScore2() > 0) {
             // Two decimals in the default locale: a score of 66.666 shows "66.67 %", or "66,67 %"
             // where a comma is the decimal mark.
-            String s = String.format("%.2f", items.get(position).getScore());
+            String s = String.format("%.2f", items.get(position).getScore2());
             viewHolder.score.setText(s + " %");
         } else
             viewHolder.score.setText("Start Now");

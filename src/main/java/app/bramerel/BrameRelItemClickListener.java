@@ -23,17 +23,17 @@ public class BrameRelItemClickListener implements AdapterView.OnItemClickListene
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         Intent intent;
-        if (VocTests.items.get(position).getScore() > 0) {
+        if (VocTests.items.get(position).getScore2() > 0) {
             intent = new Intent(tests.getApplicationContext(),
                     BrameRelResult.class);
-            intent.putExtra("unitID", VocTests.items.get(position).getUnitID());
+            intent.putExtra("unitID", VocTests.items.get(position).getUniqueID());
             intent.putExtra("unitName", VocTests.items.get(position).getTitle());
             intent.putExtra("type", 2);
 
         } else {
             intent = new Intent(tests.getApplicationContext(),
                     StartBrameRelActivity.class);
-            intent.putExtra("unitID", VocTests.items.get(position).getUnitID());
+            intent.putExtra("unitID", VocTests.items.get(position).getUniqueID());
             intent.putExtra("unitName", VocTests.items.get(position).getTitle());
 
         }

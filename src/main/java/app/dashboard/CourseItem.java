@@ -58,4 +58,26 @@ public class CourseItem extends v implements e0 {
         return title;
     }
 
+    /** CourseItemProxy overrides these to read the row of a managed object. */
+    public int getId() {
+        return a();
+    }
+
+    /** The base name of the track, assets/audio/<name>.mp3, or "title" for a unit heading. */
+    public String getName() {
+        return getTitle();
+    }
+
+    /** The unit the track belongs to. */
+    public int getAudioFile() {
+        return getLevel();
+    }
+
+    public String getDescription() {
+        return G();
+    }
+
+    public String getExerciseId() {
+        return getSubtitle();
+    }
 }

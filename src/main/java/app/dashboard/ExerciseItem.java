@@ -89,4 +89,44 @@ public class ExerciseItem extends v implements i0 {
         return H();
     }
 
+    /** CardItemProxy overrides these to read the row of a managed object. */
+    public int getId() {
+        return a();
+    }
+
+    public int getLevel() {
+        return v();
+    }
+
+    public int getUnitId() {
+        return b();
+    }
+
+    public String getMp3Filename() {
+        return t();
+    }
+
+    public String getWordOriginal() {
+        return D();
+    }
+
+    public String getWordType() {
+        return H();
+    }
+
+    public String getWordTranscript() {
+        return A();
+    }
+
+    public String getWordInTM() {
+        return r();
+    }
+
+    public String getWordInRU() {
+        return B();
+    }
+
+    public String getExample() {
+        return z();
+    }
 }

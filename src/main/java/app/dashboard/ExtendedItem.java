@@ -85,15 +85,110 @@ public class ExtendedItem extends v implements m0 {
      * Only subtitle, tag and name have setters; other fields must be written directly.
      */
     public void setSubtitle(String subtitle) {
-        this.subtitle = subtitle;
+        realmSet$correctOption(subtitle);
     }
 
     public void setTag(String tag) {
-        this.tag = tag;
+        realmSet$userSelectedOption(tag);
     }
 
     public void setName(String name) {
-        this.name = name;
+        realmSet$questionText(name);
     }
 
+    /**
+     * TestQuestionRealmProxy overrides the realmGet$ and realmSet$ accessors to read and write the
+     * row of a managed object; the setters above and the screens' names below go through them.
+     */
+    public int realmGet$ID() {
+        return a();
+    }
+
+    public int realmGet$edition() {
+        return p();
+    }
+
+    public int realmGet$unitID() {
+        return b();
+    }
+
+    public String realmGet$questionText() {
+        return l();
+    }
+
+    public void realmSet$questionText(String value) {
+        this.name = value;
+    }
+
+    public int realmGet$optionCount() {
+        return e();
+    }
+
+    public String realmGet$optionA() {
+        return d();
+    }
+
+    public String realmGet$optionB() {
+        return i();
+    }
+
+    public String realmGet$optionC() {
+        return k();
+    }
+
+    public String realmGet$optionD() {
+        return n();
+    }
+
+    public String realmGet$correctOption() {
+        return g();
+    }
+
+    public void realmSet$correctOption(String value) {
+        this.subtitle = value;
+    }
+
+    public String realmGet$userSelectedOption() {
+        return f();
+    }
+
+    public void realmSet$userSelectedOption(String value) {
+        this.tag = value;
+    }
+
+    public String getQuestion() {
+        return realmGet$questionText();
+    }
+
+    public String getQuestionText() {
+        return realmGet$questionText();
+    }
+
+    public String getOptionA() {
+        return realmGet$optionA();
+    }
+
+    public String getOptionB() {
+        return realmGet$optionB();
+    }
+
+    public String getOptionC() {
+        return realmGet$optionC();
+    }
+
+    public String getUserAnswer() {
+        return realmGet$userSelectedOption();
+    }
+
+    public String getSelectedAnswer() {
+        return realmGet$userSelectedOption();
+    }
+
+    public void setAnswer(String answer) {
+        realmSet$userSelectedOption(answer);
+    }
+
+    public String getCorrectAnswer() {
+        return realmGet$correctOption();
+    }
 }

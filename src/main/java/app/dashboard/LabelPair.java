@@ -41,19 +41,47 @@ public class LabelPair extends v implements o0 {
      * return.
      */
     public String getFirst() {
-        return u();
+        return realmGet$token();
     }
 
     public String getSecond() {
-        return w();
+        return realmGet$deviceID();
     }
 
     public void setFirst(String first) {
-        this.first = first;
+        realmSet$token(first);
     }
 
     public void setSecond(String second) {
-        this.second = second;
+        realmSet$deviceID(second);
+    }
+
+    /**
+     * TokenRealmProxy overrides the realmGet$ and realmSet$ accessors to read and write the row of
+     * a managed object.
+     */
+    public String realmGet$token() {
+        return u();
+    }
+
+    public void realmSet$token(String value) {
+        this.first = value;
+    }
+
+    public String realmGet$deviceID() {
+        return w();
+    }
+
+    public void realmSet$deviceID(String value) {
+        this.second = value;
+    }
+
+    public String getToken() {
+        return getFirst();
+    }
+
+    public String getDeviceId() {
+        return getSecond();
     }
 
 }

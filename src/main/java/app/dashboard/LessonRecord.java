@@ -78,4 +78,25 @@ public class LessonRecord extends v implements g0 {
     public void setIconUrl(String iconUrl) {
         this.iconUrl = iconUrl;
     }
+
+    /** BannerProxy overrides these to read the row of a managed object. */
+    public int getId() {
+        return m();
+    }
+
+    public String getTitle() {
+        return c();
+    }
+
+    public String getCategory() {
+        return E();
+    }
+
+    public String getUrl() {
+        return q();
+    }
+
+    public String getDatePublished() {
+        return s();
+    }
 }

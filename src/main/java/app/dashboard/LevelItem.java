@@ -30,4 +30,13 @@ public class LevelItem extends v implements s0 {
     public void setLevel(int level) {
         this.level = level;
     }
+
+    /** UserInfoProxy overrides these to read the row of a managed object. */
+    public int getId() {
+        return m();
+    }
+
+    public int getCount() {
+        return C();
+    }
 }

@@ -90,4 +90,29 @@ public class RatedItem extends v implements q0 {
     public void updateScore(float score) {
         setScore(score);
     }
+
+    /**
+     * The accessors below are what UnitProxy overrides to read the row of a managed object; an
+     * unmanaged one reads its fields. getScore is the "score" column (the grammar test rating that
+     * updateRating writes), getScore2 the "score2" column (the vocabulary score of updateScore).
+     */
+    public int getUniqueID() {
+        return F();
+    }
+
+    public int getEdition() {
+        return p();
+    }
+
+    public String getTitle() {
+        return c();
+    }
+
+    public float getScore() {
+        return y();
+    }
+
+    public float getScore2() {
+        return x();
+    }
 }

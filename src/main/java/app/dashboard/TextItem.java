@@ -38,4 +38,24 @@ public class TextItem extends v implements k0 {
     public String h() {
         return title;
     }
+
+    /** TextItemProxy overrides these to read the row of a managed object. */
+    public int getId() {
+        return a();
+    }
+
+    /** The unit number (column unitID). */
+    public int getLevel() {
+        return b();
+    }
+
+    /** The base name of the text's recording, assets/everyday/<name>.mp3. */
+    public String getName() {
+        return h();
+    }
+
+    /** The dialogue, with its tabs and line breaks written as \t and \n. */
+    public String getContent() {
+        return c();
+    }
 }

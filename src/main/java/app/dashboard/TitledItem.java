@@ -79,14 +79,90 @@ public class TitledItem extends v implements u0 {
      * Only subtitle, title and caption have setters; other fields must be written directly.
      */
     public void setSubtitle(String subtitle) {
-        this.subtitle = subtitle;
+        setCorrectOption(subtitle);
     }
 
     public void setTitle(String title) {
-        this.title = title;
+        setQuestionText(title);
     }
 
     public void setCaption(String caption) {
-        this.caption = caption;
+        setUserSelectedOption(caption);
+    }
+
+    /**
+     * BrameRelQuestionProxy overrides these to read and write the row of a managed object; the
+     * setters above and the screens' names below go through them.
+     */
+    public int getId() {
+        return a();
+    }
+
+    public int getUnitID() {
+        return b();
+    }
+
+    public String getQuestionText() {
+        return l();
+    }
+
+    public void setQuestionText(String value) {
+        this.title = value;
+    }
+
+    public int getOptionCount() {
+        return e();
+    }
+
+    public String getOptionA() {
+        return d();
+    }
+
+    public String getOptionB() {
+        return i();
+    }
+
+    public String getOptionC() {
+        return k();
+    }
+
+    public String getOptionD() {
+        return n();
+    }
+
+    public String getCorrectOption() {
+        return g();
+    }
+
+    public void setCorrectOption(String value) {
+        this.subtitle = value;
+    }
+
+    public String getUserSelectedOption() {
+        return f();
+    }
+
+    public void setUserSelectedOption(String value) {
+        this.caption = value;
+    }
+
+    public String getQuestion() {
+        return getQuestionText();
+    }
+
+    public String getAnswer() {
+        return getUserSelectedOption();
+    }
+
+    public String getSelectedAnswer() {
+        return getUserSelectedOption();
+    }
+
+    public void setAnswer(String answer) {
+        setUserSelectedOption(answer);
+    }
+
+    public String getCorrectAnswer() {
+        return getCorrectOption();
     }
 }

@@ -22,7 +22,7 @@ public class GrammarItemClickListener implements AdapterView.OnItemClickListener
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         Intent goToVideoDetails = new Intent(activity.getApplicationContext(),
                 GrammarVideosListActivity.class);
-        goToVideoDetails.putExtra("unitID", SubCategoryListActivity.subCategories.get(position).getUnitID());
+        goToVideoDetails.putExtra("unitID", SubCategoryListActivity.subCategories.get(position).getUniqueID());
         goToVideoDetails.putExtra("unitTitle", SubCategoryListActivity.subCategories.get(position).getTitle());
         activity.startActivity(goToVideoDetails);
     }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import app.dashboard.BaseItem;
 import app.dashboard.LabeledItem;
 
-import app.common.text.util.TextBuilder;
+import shared.util.TextBuilder;
 
 import com.torrerio.elementary5.R;
 

@@ -64,10 +64,10 @@ public class UnitTestAdapter extends ArrayAdapter<RatedItem> {
     viewHolder.score.setVisibility(View.VISIBLE);
     viewHolder.lockIcon.setVisibility(View.GONE);
     // A rating of 0 or below counts as not started.
-    if (items.get(position).getRating() > 0) {
+    if (items.get(position).getScore() > 0) {
       // Two decimals in the default locale: a rating of 87.5 shows "87.50 %", or "87,50 %" where a
       // comma is the decimal mark.
-      String s = String.format("%.2f", items.get(position).getRating());
+      String s = String.format("%.2f", items.get(position).getScore());
       viewHolder.score.setText(s + " %");
     } else
       viewHolder.score.setText("Start Now");

@@ -23,17 +23,17 @@ public class UnitTestItemClickListener implements AdapterView.OnItemClickListene
   @Override
   public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
     Intent intent;
-    if (UnitTests.items.get(position).getRating() > 0) {
+    if (UnitTests.items.get(position).getScore() > 0) {
       intent = new Intent(tests.getApplicationContext(),
               TestResult.class);
-      intent.putExtra("unitID", UnitTests.items.get(position).getUnitID());
+      intent.putExtra("unitID", UnitTests.items.get(position).getUniqueID());
       intent.putExtra("edition", UnitTests.items.get(position).getEdition());
       intent.putExtra("unitName", UnitTests.items.get(position).getTitle());
 
     } else {
       intent = new Intent(tests.getApplicationContext(),
               StartTestActivity.class);
-      intent.putExtra("unitID", UnitTests.items.get(position).getUnitID());
+      intent.putExtra("unitID", UnitTests.items.get(position).getUniqueID());
       intent.putExtra("edition", UnitTests.items.get(position).getEdition());
       intent.putExtra("unitName", UnitTests.items.get(position).getTitle());
 

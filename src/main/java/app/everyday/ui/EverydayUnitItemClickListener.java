@@ -23,8 +23,8 @@ public class EverydayUnitItemClickListener implements AdapterView.OnItemClickLis
         Intent intent = new Intent(units.getApplicationContext(), EverydayEnglishUnitContents.class);
         // Position indexes the static units list, so that list must stay in the order the list
         // shows. The unit id and name travel as "unitID" and "unitName".
-        intent.putExtra("unitID", EverydayEnglishUnits.units.get(position).getUnitId());
-        intent.putExtra("unitName", EverydayEnglishUnits.units.get(position).getName());
+        intent.putExtra("unitID", EverydayEnglishUnits.units.get(position).getUniqueID());
+        intent.putExtra("unitName", EverydayEnglishUnits.units.get(position).getTitle());
         units.startActivity(intent);
     }
 }

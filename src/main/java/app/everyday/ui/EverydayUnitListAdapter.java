@@ -62,7 +62,7 @@ public class EverydayUnitListAdapter extends ArrayAdapter<RatedItem> {
 
         // set text
         viewHolder.titleText.setTypeface(typeface, Typeface.NORMAL);
-        viewHolder.titleText.setText(units.get(position).getName());
+        viewHolder.titleText.setText(units.get(position).getTitle());
         viewHolder.arrowIcon.setImageResource(R.drawable.ic_arrow_item);
 
 

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import app.dashboard.TitledItem;
 
-import support.text.TextBuilder;
+import shared.util.TextBuilder;
 
 import com.torrerio.elementary5.R;
 

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.dashboard.ExtendedItem;
-import app.text.TextBuilder;
+import shared.util.TextBuilder;
 
 import com.torrerio.elementary5.R;
 

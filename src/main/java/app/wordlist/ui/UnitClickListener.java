@@ -24,8 +24,8 @@ public class UnitClickListener implements AdapterView.OnItemClickListener {
         RatedItem item = WordListUnits.units.get(position);
         Intent cardActivityIntent = new Intent(activity.getApplicationContext(), WordCardsActivity.class);
         // These extra key names must match the keys read on the receiving side.
-        cardActivityIntent.putExtra("unitID", item.getUnitId());
-        cardActivityIntent.putExtra("unitName", item.getUnitName());
+        cardActivityIntent.putExtra("unitID", item.getUniqueID());
+        cardActivityIntent.putExtra("unitName", item.getTitle());
         activity.startActivity(cardActivityIntent);
     }
 }

@@ -56,7 +56,7 @@ public class UnitListAdapter extends ArrayAdapter<RatedItem> {
         // Style 0 is Typeface.NORMAL; every field is set on each bind because recycled rows keep
         // old values.
         viewHolder.title.setTypeface(typeface, 0);
-        viewHolder.title.setText(units.get(position).getUnitName());
+        viewHolder.title.setText(units.get(position).getTitle());
         viewHolder.arrow.setImageResource(R.drawable.ic_arrow_item);
 
         return view;

@@ -57,6 +57,7 @@ import io.realm.internal.OsResults;
 import io.realm.internal.Table;
 import io.realm.internal.TableQuery;
 import io.realm.internal.core.DescriptorOrdering;
+import shared.util.TextBuilder;
 
 import java.security.SecureRandom;
 import java.util.HashMap;
@@ -517,7 +518,7 @@ public class RegisterActivity extends l implements View.OnClickListener, c_2.c_3
 
         TitledItem lesson;
 
-        RealmQuery query = b.a.a.a.a_2.a(realm, realm, TitledItem.class);
+        RealmQuery query = TextBuilder.createQuery(realm, realm, TitledItem.class);
         query.a("ID", Integer.valueOf(id));
         lesson = (TitledItem) query.b();
 
@@ -544,7 +545,7 @@ public class RegisterActivity extends l implements View.OnClickListener, c_2.c_3
 
         LevelItem lesson;
 
-        RealmQuery query = b.a.a.a.a_2.a(realm, realm, LevelItem.class);
+        RealmQuery query = TextBuilder.createQuery(realm, realm, LevelItem.class);
         query.a("id", Integer.valueOf(1));
         lesson = (LevelItem) query.b();
 
@@ -563,7 +564,7 @@ public class RegisterActivity extends l implements View.OnClickListener, c_2.c_3
 
         ExtendedItem lesson;
 
-        RealmQuery query = b.a.a.a.a_2.a(realm, realm, ExtendedItem.class);
+        RealmQuery query = TextBuilder.createQuery(realm, realm, ExtendedItem.class);
         query.a("ID", Integer.valueOf(id));
         lesson = (ExtendedItem) query.b();
 

@@ -17,7 +17,7 @@ import app.everyday.ui.EverydayUnitContentAdapter;
 
 import app.model.o;
 
-import core.data.query.helper.TextBuilder;
+import shared.util.TextBuilder;
 
 import com.torrerio.elementary5.R;
 

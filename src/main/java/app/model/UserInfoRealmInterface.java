@@ -1,0 +1,8 @@
+package app.model;
+
+/** The UserInfo table's accessors, which UserInfoProxy implements over its row. */
+public interface UserInfoRealmInterface extends s0 {
+    int getId();
+
+    int getCount();
+}

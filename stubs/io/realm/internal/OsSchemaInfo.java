@@ -1,0 +1,28 @@
+// Stand-in for Realm's io.realm.internal.OsSchemaInfo: the object schemas of a realm by class name.
+package io.realm.internal;
+
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.Map;
+
+public class OsSchemaInfo {
+    private final Map<String, OsObjectSchemaInfo> objectSchemas = new HashMap<>();
+
+    public OsSchemaInfo(Collection<OsObjectSchemaInfo> objectSchemaInfoList) {
+        for (OsObjectSchemaInfo info : objectSchemaInfoList) {
+            objectSchemas.put(info.getClassName(), info);
+        }
+    }
+
+    public OsObjectSchemaInfo getObjectSchemaInfo(String className) {
+        OsObjectSchemaInfo info = objectSchemas.get(className);
+        if (info == null) {
+            throw new IllegalArgumentException("Class '" + className + "' is not in the schema");
+        }
+        return info;
+    }
+
+    public OsObjectSchemaInfo a(String className) {
+        return getObjectSchemaInfo(className);
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for Realm's io.realm.internal.RealmProxyMediator: what the app's generated schema
+// mediator provides to the realm (schemas, column info, proxies, inserts).
+package io.realm.internal;
+
+import app.model.o;
+import app.model.u;
+
+import java.util.Map;
+
+public abstract class RealmProxyMediator {
+    public abstract Map<Class<? extends u>, OsObjectSchemaInfo> getExpectedObjectSchemaInfoMap();
+
+    public abstract ColumnInfo createColumnInfo(Class<?> clazz, OsSchemaInfo schemaInfo);
+
+    /** A new proxy, bound to the row that the realm's object context holds on this thread. */
+    public abstract <E> E newInstance(Class<E> clazz);
+
+    /** insert: writes an unmanaged object as a new row. */
+    public abstract void b(o realm, u object, Map<u, Long> cache);
+
+    public abstract void insertOrUpdate(o realm, u object, Map<u, Long> cache);
+}
