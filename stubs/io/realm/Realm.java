@@ -58,8 +58,11 @@ public class Realm extends o implements app.model.Realm {
 
     @Override
     public void close() {
-        super.close();
-        sharedRealm.close();
+        if (!isClosed()) {
+            super.close();
+            sharedRealm.close();
+            cache.release();
+        }
     }
 
     public interface Transaction {

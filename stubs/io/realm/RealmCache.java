@@ -1,7 +1,8 @@
 // Stand-in for Realm's RealmCache and its storage: the tables of one realm file, in memory and
 // shared by that file's instances (one per thread). A write transaction holds the write lock; a
 // commit writes every table to the file, a cancel restores the rows from the transaction's start.
-// Opening reads the file back; when it does not exist yet, the configuration's bundled asset file
+// The cache lives while an instance is open: opening after the last close reads the file back;
+// when it does not exist yet, the configuration's bundled asset file
 // is copied to it first. The file is plain UTF-8 text: "@Class" starts a table, the next line
 // names its columns, then one line per row; values are tab-separated, "\N" is null, and tab,
 // newline and backslash inside strings are written as \t, \n and \\.
@@ -44,6 +45,7 @@ public final class RealmCache {
     private final ThreadLocal<Realm> instances = new ThreadLocal<>();
     private final Map<Table, List<Object[]>> rollback = new HashMap<>();
     private volatile long version;
+    private int openInstances;
 
     private RealmCache(RealmConfiguration configuration) {
         this.configuration = configuration;
@@ -68,10 +70,22 @@ public final class RealmCache {
     public Realm getInstance() {
         Realm realm = instances.get();
         if (realm == null || realm.isClosed()) {
-            realm = new Realm(this);
+            synchronized (RealmCache.class) {
+                realm = new Realm(this);
+                openInstances++;
+            }
             instances.set(realm);
         }
         return realm;
+    }
+
+    /** Called when an instance closes; after the last one the data is read from the file again. */
+    public void release() {
+        synchronized (RealmCache.class) {
+            if (--openInstances == 0) {
+                caches.remove(configuration.path);
+            }
+        }
     }
 
     public long getVersion() {
