@@ -82,7 +82,8 @@ public class ExtendedItem extends v implements m0 {
     }
 
     /**
-     * Only subtitle, tag and name have setters; other fields must be written directly.
+     * subtitle, tag and name are the correct option, answer and question text; their setters
+     * write through the realmSet$ accessors, so a managed object writes its row.
      */
     public void setSubtitle(String subtitle) {
         realmSet$correctOption(subtitle);

@@ -76,7 +76,8 @@ public class TitledItem extends v implements u0 {
     }
 
     /**
-     * Only subtitle, title and caption have setters; other fields must be written directly.
+     * subtitle, title and caption are the correct option, question text and answer; their setters
+     * write through the accessors the proxy overrides, so a managed object writes its row.
      */
     public void setSubtitle(String subtitle) {
         setCorrectOption(subtitle);
