@@ -1,6 +1,6 @@
 package com.torrerio.elementary5.checkAnswers;
 
-import a.a.k.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -20,7 +20,7 @@ import java.util.ArrayList;
  * Shows the stored questions for one unit and edition as an expandable list. Both values come from
  * the starting intent.
  */
-public class CheckAnswersExpandable extends l {
+public class CheckAnswersExpandable extends AppCompatActivity {
 
     public ArrayList<ExtendedItem> answers = new ArrayList<>();
     public ExpandableOptionsAdapter answersAdapter;
@@ -41,10 +41,10 @@ public class CheckAnswersExpandable extends l {
         edition = getIntent().getIntExtra("edition",0);
         unitName = getIntent().getStringExtra("unitName");
 
-        if (j() != null) {
-            j().c(true);
-            j().a(unitName+" Answers");
-            j().a(R.drawable.ic_prev_white);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setTitle(unitName+" Answers");
+            getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_prev_white);
         }
 
         answers.clear();

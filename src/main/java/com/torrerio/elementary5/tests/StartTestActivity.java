@@ -1,6 +1,6 @@
 package com.torrerio.elementary5.tests;
 
-import a.a.k.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.content.Intent;
 import android.graphics.Typeface;
@@ -33,7 +33,7 @@ import java.util.ArrayList;
  * on the last question opens TestResult.
  */
 public class StartTestActivity
-        extends l
+        extends AppCompatActivity
         implements View.OnClickListener {
 
     public Typeface typeface;
@@ -66,11 +66,11 @@ public class StartTestActivity
         edition = getIntent ().getIntExtra ( "edition", 0 );
         unitName = getIntent ().getStringExtra ( "unitName" );
 
-        if ( this.j () != null ) {
-            this.j ().a ( unitName + " Tests" );
+        if ( this.getSupportActionBar () != null ) {
+            this.getSupportActionBar ().setTitle ( unitName + " Tests" );
 
-            this.j ().c ( true );
-            this.j ().a ( R.drawable.ic_prev_white );
+            this.getSupportActionBar ().setDisplayHomeAsUpEnabled ( true );
+            this.getSupportActionBar ().setHomeAsUpIndicator ( R.drawable.ic_prev_white );
         }
 
         adBanner = findViewById(R.id.adBannerMain);

@@ -1,7 +1,7 @@
 package com.torrerio.elementary5.tests;
 
-import a.a.k.k;
-import a.a.k.l;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -32,7 +32,7 @@ import java.util.ArrayList;
  * and offers review, retake and share.
  */
 public class TestResult
-        extends l
+        extends AppCompatActivity
         implements View.OnClickListener {
 
     public Typeface typeface;
@@ -58,11 +58,11 @@ public class TestResult
 
         realm = o.i ();
 
-        if ( this.j () != null ) {
-            this.j ().a ( unitName + " test results" );
+        if ( this.getSupportActionBar () != null ) {
+            this.getSupportActionBar ().setTitle ( unitName + " test results" );
 
-            this.j ().c ( true );
-            this.j ().a ( R.drawable.ic_action_close_filter );
+            this.getSupportActionBar ().setDisplayHomeAsUpEnabled ( true );
+            this.getSupportActionBar ().setHomeAsUpIndicator ( R.drawable.ic_action_close_filter );
         }
 
         prefs = new AdManager ( this );
@@ -174,27 +174,25 @@ public class TestResult
             startActivity(intent);
         }
         else if( view == retakeButton ) {
-            k.a_2 builder = new k.a_2 (this);
+            AlertDialog.Builder builder = new AlertDialog.Builder (this);
             // Any failure while building or styling the dialog is printed rather than crashing the
             // screen.
             try {
-                builder.a_4.f = "Exam Retake Confirmation";
-                builder.a_4.c = R.drawable.ic_tick_icon_green;
-                builder.a_4.h = "Are you sure that you want to retake exam?";
+                builder.setTitle("Exam Retake Confirmation");
+                builder.setIcon(R.drawable.ic_tick_icon_green);
+                builder.setMessage("Are you sure that you want to retake exam?");
 
                 RetakeTestListener retakeTestListener = new RetakeTestListener(this);
 
-                builder.a_4.i = "YES, SURE";
-                builder.a_4.k = retakeTestListener;
-                builder.a_4.l = "CANCEL, NOT NOW";
-                builder.a_4.n = null;
+                builder.setPositiveButton("YES, SURE", retakeTestListener);
+                builder.setNegativeButton("CANCEL, NOT NOW", null);
 
-                k dialog = builder.a();
+                AlertDialog dialog = builder.create();
                 dialog.show();
 
                 // Button colours are set after show().
-                Button pbutton = dialog.a(DialogInterface.BUTTON_POSITIVE);
-                Button nbutton = dialog.a(DialogInterface.BUTTON_NEGATIVE);
+                Button pbutton = dialog.getButton(DialogInterface.BUTTON_POSITIVE);
+                Button nbutton = dialog.getButton(DialogInterface.BUTTON_NEGATIVE);
                 pbutton.setTextColor(Color.parseColor("#1db3a4"));
                 nbutton.setTextColor(Color.parseColor("#CF2815"));
             }
@@ -230,12 +228,12 @@ public class TestResult
     }
 
     public final void showConfirmDialog( String message ) {
-        k.a_2 builder = new k.a_2 (this);
+        AlertDialog.Builder builder = new AlertDialog.Builder (this);
 
         try {
-            builder.a_4.f = "Confirmation";
-            builder.a_4.c = R.drawable.ic_tick_icon_green;
-            builder.a_4.h = message;
+            builder.setTitle("Confirmation");
+            builder.setIcon(R.drawable.ic_tick_icon_green);
+            builder.setMessage(message);
 
             DialogInterface.OnClickListener onClickListener = new DialogInterface.OnClickListener() {
                 @Override
@@ -249,16 +247,14 @@ public class TestResult
                 }
             };
 
-            builder.a_4.i = "YES, SURE";
-            builder.a_4.k = onClickListener;
-            builder.a_4.l = "CANCEL";
-            builder.a_4.n = null;
+            builder.setPositiveButton("YES, SURE", onClickListener);
+            builder.setNegativeButton("CANCEL", null);
 
-            k dialog = builder.a();
+            AlertDialog dialog = builder.create();
             dialog.show();
 
-            Button pbutton = dialog.a(DialogInterface.BUTTON_POSITIVE);
-            Button nbutton = dialog.a(DialogInterface.BUTTON_NEGATIVE);
+            Button pbutton = dialog.getButton(DialogInterface.BUTTON_POSITIVE);
+            Button nbutton = dialog.getButton(DialogInterface.BUTTON_NEGATIVE);
             pbutton.setTextColor( Color.parseColor("#1db3a4"));
             nbutton.setTextColor(Color.parseColor("#CF2815"));
         }

@@ -1,6 +1,6 @@
 package com.torrerio.elementary5.tests;
 
-import a.a.k.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -28,7 +28,7 @@ import java.util.ArrayList;
 /**
  * Lists the stored unit records and refreshes them every time the screen resumes.
  */
-public class UnitTests extends l {
+public class UnitTests extends AppCompatActivity {
 
     public ListView listView;
     public UnitTestAdapter adapter;
@@ -43,10 +43,10 @@ public class UnitTests extends l {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_unit_tests);
 
-        if (this.j() != null){
-            this.j().a("UNIT TESTS");
-            this.j().c(true);
-            this.j().a(R.drawable.ic_prev_white);
+        if (this.getSupportActionBar() != null){
+            this.getSupportActionBar().setTitle("UNIT TESTS");
+            this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            this.getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_prev_white);
         }
 
         listView = (ListView) findViewById(R.id.listViewAllValyutki);

@@ -1,7 +1,7 @@
 package com.torrerio.elementary5.tests_voc;
 
-import a.a.k.k;
-import a.a.k.l;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -13,7 +13,6 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
 
 import app.dashboard.RatedItem;
 import app.dashboard.TitledItem;
@@ -35,7 +34,7 @@ import java.util.ArrayList;
  * Scores a unit's vocabulary answers and stores the percentage on its RatedItem. It also offers
  * answer review, a retake and sharing the score.
  */
-public class BrameRelResult extends l implements View.OnClickListener {
+public class BrameRelResult extends AppCompatActivity implements View.OnClickListener {
 
     public o eventBus;
     public Typeface typeface;
@@ -58,10 +57,10 @@ public class BrameRelResult extends l implements View.OnClickListener {
 
         eventBus = o.i();
 
-        if (this.j() != null){
-            this.j().a(unitName + " test results");
-            this.j().c(true);
-            this.j().a(R.drawable.ic_action_close_filter);
+        if (this.getSupportActionBar() != null){
+            this.getSupportActionBar().setTitle(unitName + " test results");
+            this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            this.getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_action_close_filter);
         }
 
         loader = new AdManager(this);
@@ -165,23 +164,20 @@ public class BrameRelResult extends l implements View.OnClickListener {
             intent.putExtra("unitName", unitName);
             startActivity(intent);
         } else if (view == buttonRetakeExam) {
-            k.a_2 builder = new k.a_2(this);
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
             try {
-                AlertController.b_2 alertAA = builder.a_4;
-                alertAA.f = "Exam Retake Confirmation";
-                alertAA.c = R.drawable.ic_tick_icon_green;
-                alertAA.h = "Are you sure that you want to retake exam?";
-                alertAA.i = "YES, SURE";
+                builder.setTitle("Exam Retake Confirmation");
+                builder.setIcon(R.drawable.ic_tick_icon_green);
+                builder.setMessage("Are you sure that you want to retake exam?");
                 // VocRetakeListener handles the YES button.
-                alertAA.k = new VocRetakeListener(this);
-                alertAA.l = "CANCEL, NOT NOW";
-                alertAA.n = null;
-                k alert = builder.a();
+                builder.setPositiveButton("YES, SURE", new VocRetakeListener(this));
+                builder.setNegativeButton("CANCEL, NOT NOW", null);
+                AlertDialog alert = builder.create();
                 alert.show();
                 // -1 and -2 are DialogInterface.BUTTON_POSITIVE and BUTTON_NEGATIVE. The buttons
                 // exist only after show(), so they are colored afterwards.
-                Button nbutton = alert.a(-1);
-                Button pbutton = alert.a(-2);
+                Button nbutton = alert.getButton(-1);
+                Button pbutton = alert.getButton(-2);
                 nbutton.setTextColor(Color.parseColor("#1db3a4"));
                 pbutton.setTextColor(Color.parseColor("#CF2815"));
             }
@@ -210,14 +206,12 @@ public class BrameRelResult extends l implements View.OnClickListener {
      */
 
     public final void showConfirmDialog(String optionalMessage) {
-        k.a_2 builder = new k.a_2(BrameRelResult.this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(BrameRelResult.this);
         try {
-            AlertController.b_2 alertAA = builder.a_4;
-            alertAA.f = "Confirmation";
-            alertAA.c = R.drawable.ic_tick_icon_green;
-            alertAA.h = optionalMessage;
-            alertAA.i = "YES, SURE";
-            alertAA.k = new DialogInterface.OnClickListener() {
+            builder.setTitle("Confirmation");
+            builder.setIcon(R.drawable.ic_tick_icon_green);
+            builder.setMessage(optionalMessage);
+            builder.setPositiveButton("YES, SURE", new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialog, int whichButton) {
                     Intent intent = new Intent(getApplicationContext(), VocTests.class);
                     // If VocTests is already on the back stack, the activities above it are
@@ -228,13 +222,12 @@ public class BrameRelResult extends l implements View.OnClickListener {
                     // Also closes this screen in case VocTests was not already on the stack.
                     finish();
                 }
-            };
-            alertAA.l = "CANCEL";
-            alertAA.n = null;
-            k alert = builder.a();
+            });
+            builder.setNegativeButton("CANCEL", null);
+            AlertDialog alert = builder.create();
             alert.show();
-            Button nbutton = alert.a(-1);
-            Button pbutton = alert.a(-2);
+            Button nbutton = alert.getButton(-1);
+            Button pbutton = alert.getButton(-2);
             nbutton.setTextColor(Color.parseColor("#1db3a4"));
             pbutton.setTextColor(Color.parseColor("#CF2815"));
         }

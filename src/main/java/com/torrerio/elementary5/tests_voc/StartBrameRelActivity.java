@@ -1,6 +1,6 @@
 package com.torrerio.elementary5.tests_voc;
 
-import a.a.k.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.content.Intent;
 import android.graphics.Typeface;
@@ -32,7 +32,7 @@ import java.util.ArrayList;
  * Runs the vocabulary test for one unit, one question at a time with three options, then opens
  * BrameRelResult with the same unitID and unitName extras.
  */
-public class StartBrameRelActivity extends l implements View.OnClickListener {
+public class StartBrameRelActivity extends AppCompatActivity implements View.OnClickListener {
 
     public Typeface typeface;
     public TextView textProgress, textQuestionLabel, textOptionA, textOptionB, textOptionC;
@@ -62,10 +62,10 @@ public class StartBrameRelActivity extends l implements View.OnClickListener {
         unitID = getIntent().getIntExtra("unitID", 0);
         unitName = getIntent().getStringExtra("unitName");
 
-        if (this.j() != null){
-            this.j().a(unitName + " Challenge");
-            this.j().c(true);
-            this.j().a(R.drawable.ic_prev_white);
+        if (this.getSupportActionBar() != null){
+            this.getSupportActionBar().setTitle(unitName + " Challenge");
+            this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            this.getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_prev_white);
         }
 
         /**

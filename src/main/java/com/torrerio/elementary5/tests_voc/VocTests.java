@@ -1,6 +1,6 @@
 package com.torrerio.elementary5.tests_voc;
 
-import a.a.k.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -17,7 +17,7 @@ import com.torrerio.elementary5.R;
 
 import java.util.ArrayList;
 
-public class VocTests extends l {
+public class VocTests extends AppCompatActivity {
 
     public ListView listView;
     public BrameRelAdapter adapter;
@@ -31,10 +31,10 @@ public class VocTests extends l {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_unit_tests);
 
-        if (this.j() != null){
-            this.j().a("UNIT TESTS");
-            this.j().c(true);
-            this.j().a(R.drawable.ic_prev_white);
+        if (this.getSupportActionBar() != null){
+            this.getSupportActionBar().setTitle("UNIT TESTS");
+            this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            this.getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_prev_white);
         }
 
         listView = (ListView) findViewById(R.id.listViewAllValyutki);
