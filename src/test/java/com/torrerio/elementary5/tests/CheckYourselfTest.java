@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ExpandableListAdapter;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -45,7 +44,7 @@ public class CheckYourselfTest {
         assertEquals(View.GONE, test.nextButton.getVisibility());
 
         Screens.click(test.optionCContainer);
-        assertEquals(R.drawable.icon_selected2, shadowOf(test.checkedImageC.getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.icon_selected2, Screens.imageRes(test.optionCContainer, R.id.imgVIsOptionCChecked));
         assertEquals(View.VISIBLE, test.nextButton.getVisibility());
         Screens.click(test.nextButton);
         assertEquals("Question: 2/2", test.progressView.getText().toString());
@@ -89,16 +88,12 @@ public class CheckYourselfTest {
 
         View first = adapter.getGroupView(0, false, null, answers.expandableListView);
         assertEquals("1) Question 1", text(first.findViewById(R.id.textViewQuestionText)));
-        assertEquals(R.drawable.icon_tick, resId(first, R.id.imgAnswerStatus));
-        assertEquals(R.drawable.icon_cross, resId(adapter.getGroupView(1, false, null, null), R.id.imgAnswerStatus));
+        assertEquals(R.drawable.icon_tick, Screens.imageRes(first, R.id.imgAnswerStatus));
+        assertEquals(R.drawable.icon_cross, Screens.imageRes(adapter.getGroupView(1, false, null, null), R.id.imgAnswerStatus));
 
         View options = adapter.getChildView(1, 0, true, null, null);
-        assertEquals(R.drawable.icon_cross, resId(options, R.id.imgVIsOptionAChecked));
-        assertEquals(R.drawable.icon_tick, resId(options, R.id.imgVIsOptionCChecked));
-    }
-
-    static int resId(View parent, int imageId) {
-        return shadowOf(((ImageView) parent.findViewById(imageId)).getDrawable()).getCreatedFromResId();
+        assertEquals(R.drawable.icon_cross, Screens.imageRes(options, R.id.imgVIsOptionAChecked));
+        assertEquals(R.drawable.icon_tick, Screens.imageRes(options, R.id.imgVIsOptionCChecked));
     }
 
     @Test

@@ -8,6 +8,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -74,6 +75,11 @@ public final class Screens {
         list.performItemClick(row, position, position);
         shadowOf(Looper.getMainLooper()).idle();
         return ((TextView) row.findViewById(com.torrerio.elementary5.R.id.tvScore)).getText().toString();
+    }
+
+    /** The drawable resource an ImageView in parent shows. */
+    public static int imageRes(View parent, int imageId) {
+        return shadowOf(((ImageView) parent.findViewById(imageId)).getDrawable()).getCreatedFromResId();
     }
 
     /** Answers the shown confirmation dialog with its positive button. */
