@@ -6,10 +6,13 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.viewpager.widget.PagerAdapter;
 
 import app.dashboard.ExerciseItem;
+
+import com.torrerio.elementary5.R;
 
 import java.util.List;
 import java.util.Locale;
@@ -52,6 +55,22 @@ public class TtsPagerAdapter extends PagerAdapter {
 
     @Override
     public boolean isViewFromObject(View view, Object o) { return view.equals(o); }
+
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        inflater = LayoutInflater.from(context);
+        View view = inflater.inflate(R.layout.item_word_card, container, false);
+        ExerciseItem item = items.get(position);
+        ((TextView) view.findViewById(R.id.tvWordOriginal)).setText(item.getWordOriginal());
+        ((TextView) view.findViewById(R.id.tvWordTranscript)).setText(item.getWordTranscript());
+        ((TextView) view.findViewById(R.id.tvWordType)).setText(item.getWordType());
+        ((TextView) view.findViewById(R.id.tvWordTm)).setText(item.getWordInTM());
+        ((TextView) view.findViewById(R.id.tvWordRu)).setText(item.getWordInRU());
+        ((TextView) view.findViewById(R.id.tvWordExample)).setText(item.getExample());
+        view.findViewById(R.id.btnSpeak).setOnClickListener(new SpeakClickListener(this, item.getWordOriginal()));
+        container.addView(view);
+        return view;
+    }
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {

@@ -1,6 +1,6 @@
 package com.torrerio.elementary5.wordlist;
 
-import a.a.k.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -32,7 +32,7 @@ import shared.util.TextBuilder;
  * Card pager for the words whose original, TM or RU spelling matches one term picked in
  * WordListUnits.
  */
-public class OnlyWordActivity extends l {
+public class OnlyWordActivity extends AppCompatActivity {
 
     public ArrayList<ExerciseItem> words = new ArrayList<>();
     public TtsPagerAdapter adapter;
@@ -53,11 +53,11 @@ public class OnlyWordActivity extends l {
         // throws.
         filterWord = (String) getIntent().getStringExtra("wordFiltered");
 
-        if (j() != null) {
-            j().a("Selected word");
-            j().c(true);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setTitle("Selected word");
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-            j().a(R.drawable.ic_prev_white);
+            getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_prev_white);
         }
 
         adBanner = (AdView) findViewById(R.id.adBannerMain);
@@ -101,7 +101,7 @@ public class OnlyWordActivity extends l {
         y<ExerciseItem> res = query.a();
         words.addAll(res);
 
-        adapter.e();
+        adapter.notifyDataSetChanged();
 
         viewPager = (ViewPager) findViewById(R.id.viewPager);
         viewPager.setAdapter(adapter);
@@ -109,7 +109,7 @@ public class OnlyWordActivity extends l {
 //Textview
         indexText.setText((words.size() > 0 ? "1/" : "0/") + words.size());
 
-        viewPager.a(new ViewPager.OnPageChangeListener() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override
             public void onPageScrolled(int pos, float posOffset, int posOffsetPixels) {

@@ -1,6 +1,6 @@
 package com.torrerio.elementary5.wordlist;
 
-import a.a.k.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.os.Bundle;
 import android.speech.tts.TextToSpeech;
@@ -30,7 +30,7 @@ import shared.util.TextBuilder;
 /**
  * Card pager for every word in one unit, chosen by the unitID extra.
  */
-public class WordCardsActivity extends l {
+public class WordCardsActivity extends AppCompatActivity {
 
     public ArrayList<ExerciseItem> words = new ArrayList<>();
     public int unitId;
@@ -51,13 +51,13 @@ public class WordCardsActivity extends l {
         unitId = (int) getIntent().getIntExtra("unitID", 0);
         unitName = (String) getIntent().getStringExtra("unitName");
 
-        if (j() != null) {
+        if (getSupportActionBar() != null) {
 
             // A missing unitName turns the title into "null WORD LIST".
-            j().a(unitName+" WORD LIST");
-            j().c(true);
+            getSupportActionBar().setTitle(unitName+" WORD LIST");
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-            j().a(R.drawable.ic_prev_white);
+            getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_prev_white);
         }
 
         adBanner = (AdView) findViewById(R.id.adBannerMain);
@@ -87,7 +87,7 @@ public class WordCardsActivity extends l {
         y<ExerciseItem> res = query.a();
         words.addAll(res);
 
-        adapter.e();
+        adapter.notifyDataSetChanged();
 
         viewPager = (ViewPager) findViewById(R.id.viewPager);
         viewPager.setAdapter(adapter);
@@ -95,7 +95,7 @@ public class WordCardsActivity extends l {
         // An empty unit shows "0/0" instead of "1/0".
         indexText.setText((words.size() > 0 ? "1/" : "0/") + words.size());
 
-        viewPager.a(new ViewPager.OnPageChangeListener() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override
             public void onPageScrolled(int pos, float posOffset, int posOffsetPixels) {
@@ -125,10 +125,10 @@ public class WordCardsActivity extends l {
         // does not outlive the screen. It stays null when the engine was never created, which
         // skips both calls.
         TtsPagerAdapter adapter = this.adapter;
-        TextToSpeech textToSpeech = adapter.textToSpeech;
+        TextToSpeech textToSpeech = adapter.tts;
         if (textToSpeech != null) {
             textToSpeech.stop();
-            adapter.textToSpeech.shutdown();
+            adapter.tts.shutdown();
         }
         super.onDestroy();
 

@@ -1,6 +1,6 @@
 package com.torrerio.elementary5.wordlist;
 
-import a.a.k.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -38,7 +38,7 @@ import java.util.ArrayList;
  * Shows the unit list and an autocomplete box over every spelling of every word. Picking a
  * suggestion opens OnlyWordActivity for that text.
  */
-public class WordListUnits extends l implements AdapterView.OnItemClickListener {
+public class WordListUnits extends AppCompatActivity implements AdapterView.OnItemClickListener {
 
     public ArrayList<ExerciseItem> words = new ArrayList<>();
     public ListView listView;
@@ -56,11 +56,11 @@ public class WordListUnits extends l implements AdapterView.OnItemClickListener 
 
         setContentView(R.layout.activity_wordlist_units);
 
-        if (j() != null) {
-            j().a("WORD LIST UNITS");
-            j().c(true);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setTitle("WORD LIST UNITS");
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-            j().a(R.drawable.ic_prev_white);
+            getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_prev_white);
         }
 
         listView = (ListView) findViewById(R.id.listViewEdayUnits);
