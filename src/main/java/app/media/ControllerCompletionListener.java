@@ -10,8 +10,8 @@ public class ControllerCompletionListener  implements MediaPlayer.OnCompletionLi
 
     @Override
     public void onCompletion(MediaPlayer mediaPlayer) {
-        // The completion flag is set before any callback runs, so handlers already see it set.
-        controller.setCompleted(true);
+        // Position updates stop before any callback runs.
+        controller.stopPositionUpdates(true);
         if (controller.callback != null) controller.callback.onMessage("MediaPlayer playback completed");
         // The state change is always sent before onCompleted.
         if (controller.callback != null) {

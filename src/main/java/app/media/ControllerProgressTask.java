@@ -8,8 +8,8 @@ public class ControllerProgressTask implements Runnable {
     @Override
     public void run () {
         // Reports only while playing; a null or paused player, or a null callback, sends nothing.
-        if (controller.player != null && controller.player.isPlaying()) {
-            int currentPosition = controller.player.getCurrentPosition();
+        if (controller.mediaPlayer != null && controller.mediaPlayer.isPlaying()) {
+            int currentPosition = controller.mediaPlayer.getCurrentPosition();
             if (controller.callback != null) controller.callback.onProgress(currentPosition);
         }
     }

@@ -8,5 +8,9 @@ public interface PlaybackCallback {
     void onProgress(int progress);
     void onMessage(String msg);
     void onCompleted();
-    void onError(int errorCode);
+    void onDurationChanged(int duration);
+    /** The players' log lines go to onMessage. */
+    default void onLogUpdated(String msg) {
+        onMessage(msg);
+    }
 }

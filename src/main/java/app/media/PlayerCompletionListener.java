@@ -10,9 +10,9 @@ public class PlayerCompletionListener  implements MediaPlayer.OnCompletionListen
 
     @Override
     public void onCompletion(MediaPlayer mediaPlayer) {
-        // Same order as the controller listener: flag first, then the message, then the state
+        // Same order as the controller listener: updates stop first, then the message, then the state
         // change, then onCompleted.
-        player.setCompleted(true);
+        player.resetProgress(true);
         if (player.callback != null) player.callback.onMessage("MediaPlayer playback completed");
         if (player.callback != null) {
             player.callback.onStateChanged(3);

@@ -10,8 +10,8 @@ public class PlayerProgressTask implements Runnable {
     @Override
     public void run() {
         // Skips silently when the player is null, is not playing, or has no callback.
-        if (player.player != null && player.player.isPlaying()) {
-            int currentPosition = player.player.getCurrentPosition();
+        if (player.mediaPlayer != null && player.mediaPlayer.isPlaying()) {
+            int currentPosition = player.mediaPlayer.getCurrentPosition();
             if (player.callback != null) player.callback.onProgress(currentPosition);
         }
     }

@@ -19,15 +19,15 @@ public class AudioItemClickListener implements AdapterView.OnItemClickListener {
         // Playback is released before the row type is checked, so tapping a title row stops audio
         // without starting any.
         activity.playbackHolder.release();
-        activity.activityHelper.refresh(true);
+        activity.activityHelper.showInterstitial(true);
 
         // title rows only group the list and have no audio
-        if (!MelleRiaActivity.audioItems.get(i).type.equalsIgnoreCase("title")) {
+        if (!MelleRiaActivity.audioItems.get(i).path.equalsIgnoreCase("title")) {
             // The selected row is marked before loading, so its icon changes even if loading
             // fails.
             activity.audioAdapter.selectItem(i);
-            activity.playbackHolder.loadMedia(MelleRiaActivity.audioItems.get(i).audioResource);
-            activity.exerciseIdText.setText(MelleRiaActivity.audioItems.get(i).text);
+            activity.playbackHolder.loadMedia(MelleRiaActivity.audioItems.get(i).name);
+            activity.exerciseIdText.setText(MelleRiaActivity.audioItems.get(i).code);
             activity.playbackHolder.play();
         }
     }

@@ -43,11 +43,11 @@ public class AudioListAdapter extends ArrayAdapter<LabeledItem> {
      */
     public void selectItem(int position) {
         for (BaseItem item : items) {
-            item.selected = 0;
+            item.flags = 0;
         }
 
         if (position != -1) {
-            items.get(position).selected = 1;
+            items.get(position).flags = 1;
         }
 
         // Needed so visible rows redraw with the new icon.
@@ -80,19 +80,19 @@ public class AudioListAdapter extends ArrayAdapter<LabeledItem> {
 
         // Both branches set typeface, both texts and the icon, because a recycled view may have
         // shown the other kind of row.
-        if (items.get(position).type.equalsIgnoreCase("title")) {
+        if (items.get(position).path.equalsIgnoreCase("title")) {
             viewHolder.title.setTypeface(titleTypeface, Typeface.BOLD);
             viewHolder.name.setText("");
-            viewHolder.title.setText(items.get(position).text);
+            viewHolder.title.setText(items.get(position).code);
             // Resource 0 clears the icon so a header never keeps an entry's play icon.
             viewHolder.icon.setImageResource(0);
         } else {
             viewHolder.title.setTypeface(regularTypeface, Typeface.NORMAL);
             viewHolder.name.setText(items.get(position).label);
             // The entry text gets one leading space, for example "Track" shows as " Track".
-            viewHolder.title.setText(TextBuilder.create(" ").append(items.get(position).text).toString());
+            viewHolder.title.setText(TextBuilder.create(" ").append(items.get(position).code).toString());
 
-            if (items.get(position).selected == 1) {
+            if (items.get(position).flags == 1) {
                 viewHolder.icon.setImageResource(R.drawable.icon_selected2);
             } else {
                 viewHolder.icon.setImageResource(R.drawable.icon_listen);

@@ -25,12 +25,12 @@ public class PauseClickListener implements View.OnClickListener {
         if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             player.mediaPlayer.pause();
             // The state callback runs before the log entry; both read the same listener field.
-            PlaybackCallback listener = player.listener;
+            PlaybackCallback listener = player.callback;
             if (listener != null) {
                 // 1: paused
                 listener.onStateChanged(1);
             }
-            PlaybackCallback logListener = player.listener;
+            PlaybackCallback logListener = player.callback;
             if (logListener != null) {
                 logListener.onLogUpdated("playbackPause()");
             }

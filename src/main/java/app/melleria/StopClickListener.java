@@ -20,7 +20,7 @@ public class StopClickListener implements View.OnClickListener {
         AudioPlayer player = activity.playbackHolder;
         if (player.mediaPlayer != null) {
             // Logged before reset so the entry comes before the state change.
-            PlaybackCallback logListener = player.listener;
+            PlaybackCallback logListener = player.callback;
             if (logListener != null) {
                 logListener.onLogUpdated("playbackReset()");
             }
@@ -28,7 +28,7 @@ public class StopClickListener implements View.OnClickListener {
             // from the start.
             player.mediaPlayer.reset();
             player.loadMedia(player.resourceId);
-            PlaybackCallback listener = player.listener;
+            PlaybackCallback listener = player.callback;
             if (listener != null) {
                 // 2: reset
                 listener.onStateChanged(2);

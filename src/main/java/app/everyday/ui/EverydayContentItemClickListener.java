@@ -22,7 +22,7 @@ public class EverydayContentItemClickListener implements AdapterView.OnItemClick
     @Override
     public void onItemClick(AdapterView<?> parent, final View view, int position, long id) {
         if(!EverydayEnglishUnitContents.contentItems.get(position).path.equalsIgnoreCase("title")) {
-            contents.activityHelper.setStartFlag(true);
+            contents.adManager.showInterstitial(true);
             // Tapping the row already flagged as playing stops the player and clears every flag.
             if(EverydayEnglishUnitContents.contentItems.get(position).flags==1) {
                 contents.contentsAdapter.setPlayingPosition(-1);

@@ -25,12 +25,12 @@ public class FreetimePauseClickListener implements View.OnClickListener {
         MediaPlayer player = controller.mediaPlayer;
         if (player != null && player.isPlaying()) {
             controller.mediaPlayer.pause();
-            PlaybackCallback stateCallback = controller.playbackCallback;
+            PlaybackCallback stateCallback = controller.callback;
             if (stateCallback != null) {
                 // The callback receives state 1 only after pause returns, then a log entry.
                 stateCallback.onStateChanged(1);
             }
-            PlaybackCallback logCallback = controller.playbackCallback;
+            PlaybackCallback logCallback = controller.callback;
             if (logCallback != null) {
                 logCallback.onLogUpdated("playbackPause()");
             }

@@ -20,15 +20,15 @@ public class FreetimeResetClickListener implements View.OnClickListener {
         MediaPlaybackController controller = activity.playerHolder;
         // Does nothing until a player exists.
         if (controller.mediaPlayer != null) {
-            PlaybackCallback logCallback = controller.playbackCallback;
+            PlaybackCallback logCallback = controller.callback;
             if (logCallback != null) {
                 logCallback.onLogUpdated("playbackReset()");
             }
             // After reset the player is idle, so the current source is loaded again. State 2 is
             // reported and position updates stop afterwards.
             controller.mediaPlayer.reset();
-            controller.loadMedia(controller.currentSource);
-            PlaybackCallback stateCallback = controller.playbackCallback;
+            controller.loadMedia(controller.resourceId);
+            PlaybackCallback stateCallback = controller.callback;
             if (stateCallback != null) {
                 stateCallback.onStateChanged(2);
             }

@@ -1,6 +1,6 @@
 package com.torrerio.elementary5.audio_bank;
 
-import a.a.k.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.media.MediaPlayer;
 import android.os.Build;
@@ -46,7 +46,7 @@ import java.util.List;
  * Lists the stored audio entries followed by the workbook exercises, and plays the chosen one
  * through a single AudioPlayer whose reports drive the seek bar.
  */
-public class MelleRiaActivity extends l {
+public class MelleRiaActivity extends AppCompatActivity {
 
     private static final String LOG_TAG = "FreetimeListeningActivity";
 
@@ -77,10 +77,10 @@ public class MelleRiaActivity extends l {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_audio_bank);
 
-        if (j() != null) {
-            j().a("AUDIO BANK");
-            j().c(true);
-            j().a(R.drawable.ic_prev_white);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setTitle("AUDIO BANK");
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_prev_white);
         }
 
 
@@ -104,7 +104,7 @@ public class MelleRiaActivity extends l {
         Log.d(LOG_TAG, "initializePlaybackController: created MediaPlayerHolder");
         // Duration and progress reports from the player reach the seek bar only through this
         // callback.
-        mediaPlayer.playbackCallback = new PlaybackProgressListener();
+        mediaPlayer.callback = new PlaybackProgressListener();
         playbackHolder = mediaPlayer;
 
         Log.d(LOG_TAG, "initializePlaybackController: MediaPlayerHolder progress callback set");
@@ -163,7 +163,7 @@ public class MelleRiaActivity extends l {
 
         audioAdapter = new AudioListAdapter(this, audioItems);
         // -1 means no row is selected at the start.
-        audioAdapter.setSelectedPosition(-1);
+        audioAdapter.selectItem(-1);
         listView.setAdapter(audioAdapter);
         listView.setOnItemClickListener(new AudioItemClickListener(this));
     }

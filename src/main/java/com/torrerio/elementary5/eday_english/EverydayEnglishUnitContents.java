@@ -1,6 +1,6 @@
 package com.torrerio.elementary5.eday_english;
 
-import a.a.k.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.media.MediaPlayer;
 import android.os.Bundle;
@@ -30,7 +30,7 @@ import java.util.List;
  * Lists one unit's Everyday English lessons with that unit's stored texts placed after the first
  * lesson. Audio plays through one shared MediaPlayer.
  */
-public class EverydayEnglishUnitContents extends l {
+public class EverydayEnglishUnitContents extends AppCompatActivity {
 
     /**
      * This list is static and shared between instances. It is cleared in onCreate before being
@@ -58,10 +58,10 @@ public class EverydayEnglishUnitContents extends l {
 
 
 
-        if (j() != null) {
-            j().a(unitName+" EVERY DAY ENGLISH");
-            j().c(true);
-            j().a(R.drawable.ic_prev_white);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setTitle(unitName+" EVERY DAY ENGLISH");
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_prev_white);
         }
 
         adManager = new AdManager(this);

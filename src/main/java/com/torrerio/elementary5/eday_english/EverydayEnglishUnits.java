@@ -1,6 +1,6 @@
 package com.torrerio.elementary5.eday_english;
 
-import a.a.k.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -21,7 +21,7 @@ import java.util.ArrayList;
  * Lists the units returned by findOtherEditionUnits. Taps are handled by
  * EverydayUnitItemClickListener.
  */
-public class EverydayEnglishUnits extends l {
+public class EverydayEnglishUnits extends AppCompatActivity {
 
     /**
      * This list is static and outlives the activity. It is cleared at the start of onCreate so
@@ -37,10 +37,10 @@ public class EverydayEnglishUnits extends l {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_eday_eng_units);
 
-        if (j() != null) {
-            j().a("EVERY DAY ENGLISH");
-            j().c(true);
-            j().a(R.drawable.ic_prev_white);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setTitle("EVERY DAY ENGLISH");
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_prev_white);
         }
 
         listView = findViewById(R.id.listViewEdayUnits);

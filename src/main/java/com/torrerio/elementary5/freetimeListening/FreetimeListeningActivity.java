@@ -1,6 +1,6 @@
 package com.torrerio.elementary5.freetimeListening;
 
-import a.a.k.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.os.Build;
 import android.os.Bundle;
@@ -32,7 +32,7 @@ import java.util.ArrayList;
  * Plays the course audio tracks in order and wraps from the last track back to the first.
  */
 public class FreetimeListeningActivity
-        extends l {
+        extends AppCompatActivity {
 
     public ListView listView;
     public TextView trackTitleView;
@@ -71,7 +71,7 @@ public class FreetimeListeningActivity
         }
 
         @Override
-        public void onError ( int duration ) {
+        public void onDurationChanged ( int duration ) {
             seekBar.setMax ( duration );
             Log.d ( "FreeTListeningActivity",
                 String.format(
@@ -137,11 +137,11 @@ public class FreetimeListeningActivity
 
         setContentView ( R.layout.activity_freetime_listening );
 
-        if ( this.j () != null ) {
-            this.j ().a ( "FREETIME LISTENING" );
+        if ( this.getSupportActionBar () != null ) {
+            this.getSupportActionBar ().setTitle ( "FREETIME LISTENING" );
 
-            this.j ().c ( true );
-            this.j ().a ( R.drawable.ic_action_close_filter );
+            this.getSupportActionBar ().setDisplayHomeAsUpEnabled ( true );
+            this.getSupportActionBar ().setHomeAsUpIndicator ( R.drawable.ic_action_close_filter );
         }
 
         prefs = new AdManager ( this );
@@ -178,7 +178,7 @@ public class FreetimeListeningActivity
     private void initializePlaybackController() {
         MediaPlaybackController mediaPlayerHolder = new MediaPlaybackController ( this );
         Log.d ( "FreeTListeningActivity", "initializePlaybackController: created MediaPlayerHolder" );
-        mediaPlayerHolder.playbackListener = new FreetimeListeningActivity.PlaybackListener ();
+        mediaPlayerHolder.callback = new FreetimeListeningActivity.PlaybackListener ();
 
         playerHolder = mediaPlayerHolder;
         Log.d ( "FreeTListeningActivity", "initializePlaybackController: MediaPlayerHolder progress callback set" );

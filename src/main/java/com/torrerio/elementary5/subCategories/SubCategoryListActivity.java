@@ -1,6 +1,6 @@
 package com.torrerio.elementary5.subCategories;
 
-import a.a.k.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -16,7 +16,7 @@ import com.torrerio.elementary5.R;
 import java.util.ArrayList;
 
 public class SubCategoryListActivity
-        extends l {
+        extends AppCompatActivity {
 
     public ListView listView;
 
@@ -60,11 +60,11 @@ public class SubCategoryListActivity
         // Defaults to 0 when the intent carries no "catID".
         int gaIndex = getIntent ().getIntExtra ( "catID", 0 );
 
-        if ( this.j () != null ) {
-            this.j ().a ( categoryName );
+        if ( this.getSupportActionBar () != null ) {
+            this.getSupportActionBar ().setTitle ( categoryName );
 
-            this.j ().c ( true );
-            this.j ().a ( R.drawable.ic_prev_white );
+            this.getSupportActionBar ().setDisplayHomeAsUpEnabled ( true );
+            this.getSupportActionBar ().setHomeAsUpIndicator ( R.drawable.ic_prev_white );
         }
 
         listView = findViewById ( R.id.listViewAllValyutki );
