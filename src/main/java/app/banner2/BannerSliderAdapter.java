@@ -7,10 +7,14 @@ import android.widget.ImageView;
 
 import app.dashboard.MenuLabel;
 
-import b.c.a.c_2;
-import b.c.a.l;
-import b.c.a.t.e;
-import b.c.a.t.j.h;
+import app.banner.BannerAdapter;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 import shared.util.TextBuilder;
 
@@ -26,7 +30,7 @@ import java.util.List;
 /**
  * Banner pages whose images are loaded from a fixed base address followed by each item's subtitle.
  */
-public class BannerSliderAdapter extends b.e.a.a_2 {
+public class BannerSliderAdapter extends BannerAdapter {
 
     public List<MenuLabel> items = new ArrayList<>();
 
@@ -39,33 +43,44 @@ public class BannerSliderAdapter extends b.e.a.a_2 {
     }
 
     @Override
-    public View a(InfiniteBannerView parent) {
+    public View createView(InfiniteBannerView parent) {
         return LayoutInflater
                 .from(parent.getContext())
                 .inflate(R.layout.banner_slider_item, null);
     }
 
     @Override
-    public void a(final View view, int position) {
-        l rm = (AppRequestManager) c_2.b(view.getContext());
+    public void bindView(final View view, int position) {
+        RequestManager rm = (AppRequestManager) Glide.with(view.getContext());
         // For example, a subtitle "img/a.png" is appended directly after the trailing slash of the
         // base.
         final String url = TextBuilder.create("http://www.schoolapp.example/web/").append(items.get(position).subtitle).toString();
-        AppRequestBuilder builder = (AppRequestBuilder) rm.c().a(url);
-        e<Drawable> builderListener =
-                new e<Drawable>() {
+        AppRequestBuilder<Drawable> builder = (AppRequestBuilder<Drawable>) rm.asDrawable().load(url);
+        RequestListener<Drawable> builderListener =
+                new RequestListener<Drawable>() {
                     @Override
-                    public boolean a(Drawable resource, Object model,
-                                                   h target, b.c.a.p.a_2 dataSource, boolean first) {
+                    public boolean onLoadFailed(GlideException e, Object model,
+                                                Target<Drawable> target, boolean first) {
+                        // A failed load leaves the placeholder and the spinner showing.
+                        return false;
+                    }
+
+                    @Override
+                    public boolean onResourceReady(Drawable resource, Object model,
+                                                   Target<Drawable> target, DataSource dataSource, boolean first) {
                         // The spinner is hidden only in this callback, so it stays visible if the
                         // callback never runs.
                         view.findViewById(R.id.progressBar).setVisibility(View.GONE);
                         return false;
                     }
                 };
-        builder.H = null;
-        builder.a(builderListener);
-        builder.a(R.drawable.placeholder_)
-                .a((ImageView) view.findViewById(R.id.sliderItemImage));
+        builder.listener(builderListener);
+        builder.placeholder(R.drawable.placeholder_)
+                .into((ImageView) view.findViewById(R.id.sliderItemImage));
+    }
+
+    @Override
+    public int getCount() {
+        return items.size();
     }
 }

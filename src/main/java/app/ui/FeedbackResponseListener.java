@@ -3,12 +3,14 @@ package app.ui;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.android.volley.Response;
+
 import com.torrerio.elementary5.FeedbackActivity;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class FeedbackResponseListener implements b.a.b.o.b_2 {
+public class FeedbackResponseListener implements Response.Listener<String> {
     public final FeedbackActivity activity;
 
     public FeedbackResponseListener(FeedbackActivity activity) {
@@ -16,7 +18,7 @@ public class FeedbackResponseListener implements b.a.b.o.b_2 {
     }
 
     @Override
-    public void a(Object response) {
+    public void onResponse(String response) {
         String jsonString = (String) response;
         // Progress closes before parsing, so it is gone on every outcome.
         FeedbackActivity.dismissProgress(activity);

@@ -1,11 +1,10 @@
 package com.torrerio.elementary5.OtherApps;
 
-import a.a.k.l;
-
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.MenuItem;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,7 +24,7 @@ import java.util.List;
 /**
  * Shows a fixed set of three app sections in a one-column grid.
  */
-public class OtherAppsActivity extends l {
+public class OtherAppsActivity extends AppCompatActivity {
 
 
     public ArrayList<Badge> cards = new ArrayList();
@@ -36,10 +35,10 @@ public class OtherAppsActivity extends l {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_other_apps);
-        if (j() != null) {
-            j().a("More Apps:");
-            j().c(true);
-            j().a(R.drawable.ic_prev_white);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setTitle("More Apps:");
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_prev_white);
         }
 
 
