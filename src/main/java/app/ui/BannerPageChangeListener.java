@@ -5,8 +5,7 @@ import com.torrerio.elementary5.MainActivity;
 import com.rd.PageIndicatorView;
 
 /**
- * Stores the page indicator, but its only callback does nothing. The activity argument is not
- * kept.
+ * Moves the page indicator to the page shown. The activity argument is not kept.
  */
 public class BannerPageChangeListener implements InfiniteBannerView.e {
     public final PageIndicatorView pageIndicator;
@@ -17,5 +16,10 @@ public class BannerPageChangeListener implements InfiniteBannerView.e {
 
     public void a(int position, float positionOffset, int positionOffsetPixels) {
         // Scroll progress is not tracked.
+    }
+
+    @Override
+    public void onPageSelected(int position) {
+        pageIndicator.setSelection(position);
     }
 }

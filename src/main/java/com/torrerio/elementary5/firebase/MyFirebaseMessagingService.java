@@ -1,7 +1,5 @@
 package com.torrerio.elementary5.firebase;
 
-import a.g.e.g;
-
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -12,6 +10,8 @@ import android.media.AudioAttributes;
 import android.net.Uri;
 import android.os.Build;
 import android.util.Log;
+
+import androidx.core.app.NotificationCompat;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
@@ -63,26 +63,26 @@ public class MyFirebaseMessagingService
             notificationManager.createNotificationChannel ( notificationChannel );
         }
 
-        g mBuilder = new g ( getApplicationContext (), "222" );
+        NotificationCompat.Builder mBuilder = new NotificationCompat.Builder ( getApplicationContext (), "222" );
 
 
-        mBuilder.b ( title );
-        mBuilder.a(true); //to remove notification text when tapped it
-        mBuilder.a ( BitmapFactory.decodeResource ( getResources (),R.mipmap.ic_launcher ) );
-        mBuilder.N.icon = R.mipmap.ic_launcher;
+        mBuilder.setContentTitle ( title );
+        mBuilder.setAutoCancel(true); //to remove notification text when tapped it
+        mBuilder.setLargeIcon ( BitmapFactory.decodeResource ( getResources (),R.mipmap.ic_launcher ) );
+        mBuilder.setSmallIcon ( R.mipmap.ic_launcher );
 
-        mBuilder.a ( Uri.parse ( "android.resource://" + getPackageName () + "/" + R.raw.notification_sound ) );
-        mBuilder.a ( content );
-        mBuilder.N.icon = R.mipmap.ic_launcher;
+        mBuilder.setSound ( Uri.parse ( "android.resource://" + getPackageName () + "/" + R.raw.notification_sound ) );
+        mBuilder.setContentText ( content );
+        mBuilder.setSmallIcon ( R.mipmap.ic_launcher );
 
-        mBuilder.f = pendingIntent;
+        mBuilder.setContentIntent ( pendingIntent );
 
         // A fixed id means each new message replaces the previous notification rather than adding
         // another.
         int mnotifiocationID = 101;
 
-        mBuilder.l = 1; //high priority
-        notificationManager.notify ( mnotifiocationID, mBuilder.a () );
+        mBuilder.setPriority ( NotificationCompat.PRIORITY_HIGH ); //high priority
+        notificationManager.notify ( mnotifiocationID, mBuilder.build () );
     }
 
     @Override
