@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.util.Pair;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -85,11 +86,29 @@ public class DashboardTest {
             assertEquals("http://www.school-app.example/web/news/word-power", dashboard.banners.get(1).getKey());
             assertEquals(3, dashboard.pageIndicatorView.getCount());
             // The first page's image comes from the image host; its spinner goes once it is shown.
-            android.view.View page = ((ViewGroup) dashboard.bannerView.getChildAt(0)).getChildAt(0);
-            idleUntil(() -> page.findViewById(R.id.progressBar).getVisibility() == android.view.View.GONE);
-            assertEquals(android.view.View.GONE, page.findViewById(R.id.progressBar).getVisibility());
+            View page = ((ViewGroup) dashboard.bannerView.getChildAt(0)).getChildAt(0);
+            idleUntil(() -> page.findViewById(R.id.progressBar).getVisibility() == View.GONE);
+            assertEquals(View.GONE, page.findViewById(R.id.progressBar).getVisibility());
         } finally {
             backend.stop();
+        }
+    }
+
+    @Test
+    public void launcherOpensTheDashboardWhenTheBackendCannotBeReached() throws Exception {
+        Backend backend = Backend.start();
+        backend.stop();
+        // The proxy points at the stopped backend's port, so every request is refused.
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(backend.getPort()));
+        try {
+            SplashScreen splash = Robolectric.setupActivity(SplashScreen.class);
+            idleUntil(splash::isFinishing);
+            assertEquals(MainActivity.class.getName(),
+                    shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        } finally {
+            System.clearProperty("http.proxyHost");
+            System.clearProperty("http.proxyPort");
         }
     }
 
