@@ -137,7 +137,9 @@ public class DashboardTest {
     }
 
     @Test
-    public void bannerTapOpensItsUrlAndTheIndicatorFollowsThePages() {
+    public void bannerTapOpensItsUrlAndTheIndicatorFollowsThePages() throws Exception {
+        Backend backend = Backend.start();
+        backend.useAsProxy();
         o realm = o.i();
         realm.a();
         realm.a(new LessonRecord(1, "News", "news.png", "http://www.school-app.example/web/news/1", "2026-01-01"));
@@ -153,5 +155,6 @@ public class DashboardTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         assertEquals(1, activity.bannerView.getCurrentItem());
         assertEquals(1, activity.pageIndicatorView.getSelection());
+        backend.stop();
     }
 }
