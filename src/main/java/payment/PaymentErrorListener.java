@@ -3,15 +3,15 @@ package payment;
 import android.util.Log;
 import android.view.View;
 
-import b.a.b.o;
-import b.a.b.s;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import com.torrerio.elementary5.webviews.PaymentWebview;
 
 /**
  * Network failure path for the payment request.
  */
-public class PaymentErrorListener implements o.a_2 {
+public class PaymentErrorListener implements Response.ErrorListener {
 
     public final PaymentWebview webview;
 
@@ -20,7 +20,7 @@ public class PaymentErrorListener implements o.a_2 {
     }
 
     @Override
-    public void a(s error) {
+    public void onErrorResponse(VolleyError error) {
         Log.d("Volley Error message: ", (error.getMessage() == null ? "Failed!" : error.getMessage()));
         // Hidden so a failed request does not leave the screen loading.
         webview.progressBar.setVisibility(View.GONE);

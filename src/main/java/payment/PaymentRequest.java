@@ -1,22 +1,22 @@
 package payment;
 
-import b.a.b.o;
-import b.a.b.u.i;
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
 
 import com.torrerio.elementary5.webviews.PaymentWebview;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public class PaymentRequest extends i {
+public class PaymentRequest extends StringRequest {
 
     @Override
-    public Map<String, String> c() {
+    public Map<String, String> getHeaders() {
         return new HashMap<>();
     }
 
     @Override
-    public Map<String, String> d() {
+    public Map<String, String> getParams() {
         // register_token is read from the static PaymentWebview field when this runs, so it must
         // be set first.
         Map<String, String> params = new HashMap<>();
@@ -30,7 +30,7 @@ public class PaymentRequest extends i {
     /**
      * The webview argument is not stored.
      */
-    public PaymentRequest(PaymentWebview webview, int method, String paymentUrl, o.b_2 listener, o.a_2 errorListener) {
+    public PaymentRequest(PaymentWebview webview, int method, String paymentUrl, Response.Listener listener, Response.ErrorListener errorListener) {
         super(method, paymentUrl, listener, errorListener);
     }
 }

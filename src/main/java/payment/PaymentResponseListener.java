@@ -4,7 +4,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
-import b.a.b.o;
+import com.android.volley.Response;
 
 import com.torrerio.elementary5.webviews.PaymentWebview;
 
@@ -14,7 +14,7 @@ import org.json.JSONObject;
 /**
  * Handles the payment request's response, expected as a JSON string.
  */
-public class PaymentResponseListener implements o.b_2 {
+public class PaymentResponseListener implements Response.Listener {
 
     public final PaymentWebview webview;
 
@@ -23,7 +23,7 @@ public class PaymentResponseListener implements o.b_2 {
     }
 
     @Override
-    public void a(Object jsonObject) {
+    public void onResponse(Object jsonObject) {
         // Any response that is not a String throws ClassCastException.
         String response = (String) jsonObject;
         // Hidden before parsing, so it goes away on success, refusal and parse failure alike.

@@ -2,11 +2,14 @@ package app.ui;
 
 import android.util.Log;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 import common.DeviceUtils;
 
 import com.torrerio.elementary5.RegisterActivity;
 
-public class ActivationErrorListener implements b.a.b.o.a_2 {
+public class ActivationErrorListener implements Response.ErrorListener {
     public final RegisterActivity activity;
 
     public ActivationErrorListener(RegisterActivity activity) {
@@ -14,7 +17,7 @@ public class ActivationErrorListener implements b.a.b.o.a_2 {
     }
 
     @Override
-    public void a(b.a.b.s error) {
+    public void onErrorResponse(VolleyError error) {
         // Hides the keyboard and closes progress as the success path does, logging "Failed!" when
         // the error has no message.
         DeviceUtils.hideKeyboard(activity);

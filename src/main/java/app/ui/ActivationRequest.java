@@ -1,5 +1,8 @@
 package app.ui;
 
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
+
 import common.DeviceUtils;
 
 import com.torrerio.elementary5.RegisterActivity;
@@ -7,14 +10,14 @@ import com.torrerio.elementary5.RegisterActivity;
 import java.util.HashMap;
 import java.util.Map;
 
-public class ActivationRequest extends b.a.b.u.i {
+public class ActivationRequest extends StringRequest {
     public final RegisterActivity activity;
     public final String fullName;
     public final String tel;
     public final String seller;
 
-    public ActivationRequest(RegisterActivity activity, int method, String url, b.a.b.o.b_2 listener,
-                             b.a.b.o.a_2 errorListener, String fullName, String tel, String seller) {
+    public ActivationRequest(RegisterActivity activity, int method, String url, Response.Listener listener,
+                             Response.ErrorListener errorListener, String fullName, String tel, String seller) {
         super(method, url, listener, errorListener);
         this.activity = activity;
         this.fullName = fullName;
@@ -23,12 +26,12 @@ public class ActivationRequest extends b.a.b.u.i {
     }
 
     @Override
-    public Map<String, String> c() {
+    public Map<String, String> getHeaders() {
         return new HashMap<String, String>();
     }
 
     @Override
-    public Map<String, String> d() {
+    public Map<String, String> getParams() {
         // Fields are read on each call. level and environment must match what
         // ActivationResponseListener stores in RegisterInfo. deviceID comes from DeviceUtils.
         Map<String, String> params = new HashMap<>();

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import app.dashboard.RegisterInfo;
+import com.android.volley.Response;
 import common.DeviceUtils;
 
 import com.torrerio.elementary5.RegisterActivity;
@@ -14,7 +15,7 @@ import com.torrerio.elementary5.RegisterActivity;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class ActivationResponseListener implements b.a.b.o.b_2 {
+public class ActivationResponseListener implements Response.Listener {
     public final String fullName;
     public final RegisterActivity activity;
     public final String tel;
@@ -28,7 +29,7 @@ public class ActivationResponseListener implements b.a.b.o.b_2 {
     }
 
     @Override
-    public void a(Object response) {
+    public void onResponse(Object response) {
         String jsonString = (String) response;
         // Keyboard and progress close before parsing, so both are gone on every outcome.
         DeviceUtils.hideKeyboard(activity);

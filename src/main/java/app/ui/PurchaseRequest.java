@@ -1,22 +1,24 @@
 package app.ui;
 
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
 import com.torrerio.elementary5.R;
 import com.torrerio.elementary5.RegisterActivity;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public class PurchaseRequest extends b.a.b.u.i {
+public class PurchaseRequest extends StringRequest {
     public final RegisterActivity activity;
 
-    public PurchaseRequest(RegisterActivity activity, int method, String url, b.a.b.o.b_2 listener,
-                           b.a.b.o.a_2 errorListener) {
+    public PurchaseRequest(RegisterActivity activity, int method, String url, Response.Listener listener,
+                           Response.ErrorListener errorListener) {
         super(method, url, listener, errorListener);
         this.activity = activity;
     }
 
     @Override
-    public Map<String, String> d() {
+    public Map<String, String> getParams() {
         HashMap<String, String> params = new HashMap<>();
         // Reads from activity.registration on each call, so registration must already be set or
         // this throws a NullPointerException.

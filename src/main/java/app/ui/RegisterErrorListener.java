@@ -2,9 +2,12 @@ package app.ui;
 
 import android.util.Log;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 import com.torrerio.elementary5.RegisterActivity;
 
-public class RegisterErrorListener implements b.a.b.o.a_2 {
+public class RegisterErrorListener implements Response.ErrorListener {
     public final RegisterActivity activity;
 
     public RegisterErrorListener(RegisterActivity activity) {
@@ -12,7 +15,7 @@ public class RegisterErrorListener implements b.a.b.o.a_2 {
     }
 
     @Override
-    public void a(b.a.b.s error) {
+    public void onErrorResponse(VolleyError error) {
         // Logs "Failed!" when the error has no message, then closes the progress indicator.
         Log.d("Volley Error message: ",
                 error.getMessage() == null ? "Failed!" : error.getMessage());

@@ -3,12 +3,13 @@ package app.ui;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.android.volley.Response;
 import com.torrerio.elementary5.RegisterActivity;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class RegisterResponseListener implements b.a.b.o.b_2 {
+public class RegisterResponseListener implements Response.Listener {
     public final RegisterActivity activity;
 
     public RegisterResponseListener(RegisterActivity activity) {
@@ -16,7 +17,7 @@ public class RegisterResponseListener implements b.a.b.o.b_2 {
     }
 
     @Override
-    public void a(Object response) {
+    public void onResponse(Object response) {
 
         String jsonString = (String) response;
         try {

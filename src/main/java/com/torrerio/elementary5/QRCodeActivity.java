@@ -1,6 +1,7 @@
 package com.torrerio.elementary5;
 
-import a.g.e.a_2;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import android.Manifest;
 import android.app.Activity;
@@ -61,7 +62,7 @@ public class QRCodeActivity extends Activity implements View.OnClickListener {
         final String android_id = Settings.Secure.getString(this.getContentResolver(),
                 Settings.Secure.ANDROID_ID);
 
-        a_2.a(this, new String[]{Manifest.permission.CAMERA}, 1);
+        ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, 1);
 
         helpMessageView = (TextView) findViewById(R.id.tvHelpMessage);
         codeInput = (EditText) findViewById(R.id.etTokenString);
@@ -92,7 +93,7 @@ public class QRCodeActivity extends Activity implements View.OnClickListener {
         cameraPreview.getHolder().addCallback(new SurfaceHolder.Callback() {
             @Override
             public void surfaceCreated(SurfaceHolder holder) {
-                if (a.g.f.a_2.a(getApplicationContext(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                     return;
                 }
                 try {

@@ -1,13 +1,11 @@
 package com.torrerio.elementary5;
 
-import a.a.k.l;
+import androidx.appcompat.app.AppCompatActivity;
 import a.q.x;
 
-import android.app.PendingIntent;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
-import android.content.ServiceConnection;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -20,11 +18,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.a.b.e;
-import b.a.b.m;
-import b.a.b.u.i;
-import b.b.a.a.a.c_2;
-import b.b.a.a.a.g;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
+import com.anjlab.android.iab.v3.BillingProcessor;
+import com.anjlab.android.iab.v3.TransactionDetails;
 import app.dashboard.ExtendedItem;
 import app.dashboard.LabelPair;
 import app.dashboard.LessonRecord;
@@ -62,16 +62,15 @@ import shared.util.TextBuilder;
 import java.security.SecureRandom;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.UUID;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class RegisterActivity extends l implements View.OnClickListener, c_2.c_3 {
+public class RegisterActivity extends AppCompatActivity implements View.OnClickListener, BillingProcessor.IBillingHandler {
 
 
-    public c_2 billingClient;
+    public BillingProcessor billingClient;
     public o realm;
     public EditText fullNameInput;
     public ProgressDialog progressDialog;
@@ -103,17 +102,17 @@ public class RegisterActivity extends l implements View.OnClickListener, c_2.c_3
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_login);
 
-        if (j() != null) {
-            j().a("Activate for Full version");
-            j().c(true);
-            j().a(R.drawable.ic_action_close_filter);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setTitle("Activate for Full version");
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_action_close_filter);
 
         }
 
 
         gson = new Gson();
 
-        billingClient = new c_2(this, getString(R.string.app_license_key), this);
+        billingClient = new BillingProcessor(this, getString(R.string.app_license_key), this);
 
         regularFont = Typeface.createFromAsset(getAssets(), "fonts/din_round_regular.ttf");
         mediumFont = Typeface.createFromAsset(getAssets(), "fonts/din_round_medium.ttf");
@@ -173,18 +172,10 @@ public class RegisterActivity extends l implements View.OnClickListener, c_2.c_3
 
     @Override
     public void onDestroy() {
-        c_2 processor = billingClient;
-        if (processor != null && processor.c()) {
+        BillingProcessor processor = billingClient;
+        if (processor != null) {
             // Release the billing service connection
-            ServiceConnection connection = processor.i;
-            if (connection != null) {
-                try {
-                    processor.a_4.unbindService(connection);
-                } catch (Exception e1) {
-                    Log.e("iabv3", "Error in release", e1);
-                }
-                processor.b_4 = null;
-            }
+            processor.release();
         }
         super.onDestroy();
     }
@@ -207,7 +198,7 @@ public class RegisterActivity extends l implements View.OnClickListener, c_2.c_3
 
             activationButtonsContainer.setVisibility(View.VISIBLE);
 
-            registerInfoView.setText(new StringBuilder().append("Fullname: ").append(registration.fullName).append(" | PIN: ").append(registration.pin).append("\nACTIVATION OPTIONS:").toString());
+            registerInfoView.setText(new StringBuilder().append("Fullname: ").append(registration.fullName).append(" | PIN: ").append(registration.tel).append("\nACTIVATION OPTIONS:").toString());
         }
 
     }
@@ -235,19 +226,19 @@ public class RegisterActivity extends l implements View.OnClickListener, c_2.c_3
             if (nameValid) {
                 String pin = String.valueOf(appPinCode);
                 showProgress();
-                m request =
+                Request request =
                         new ActivationRequest(this,
                                 1, "http://www.school-app.example/web/rest/register",
                                 new ActivationResponseListener(this, userFullName, pin, "no_seller"),
                                 new ActivationErrorListener(this),
                                 userFullName, pin, "no_seller");
 
-                request.n = new e(
+                request.setRetryPolicy(new DefaultRetryPolicy(
                         100000,
                         1,
-                        1.0F);
+                        1.0F));
 
-                VolleySingleton.getInstance(this).getRequestQueue().a(request);
+                VolleySingleton.getInstance(this).getRequestQueue().add(request);
             }
 
 
@@ -286,52 +277,7 @@ public class RegisterActivity extends l implements View.OnClickListener, c_2.c_3
             //Android Market purchase
             if (registration.registerToken.length() == 64) {
 
-                c_2 processor = billingClient;
-                String productId = getString(R.string.purchase_product_id);
-                if (processor.c() && !TextUtils.isEmpty(productId) && !TextUtils.isEmpty("inapp")) {
-                    // Ask the billing service for a buy intent, or handle an already owned product
-                    try {
-                        String productKey = "inapp:" + productId;
-                        String developerPayload = productKey + ":" + UUID.randomUUID().toString();
-                        processor.a(developerPayload);
-                        Bundle buyBundle = processor.b_4.a(3, processor.c, productId, "inapp", developerPayload);
-                        if (buyBundle != null) {
-                            int responseCode = buyBundle.getInt("RESPONSE_CODE");
-                            if (responseCode == 0) {
-                                PendingIntent buyIntent = (PendingIntent) buyBundle.getParcelable("BUY_INTENT");
-                                if (buyIntent != null) {
-                                    startIntentSenderForResult(buyIntent.getIntentSender(), 32459,
-                                            new Intent(), 0, 0, 0);
-                                    return;
-                                }
-                                processor.a(103, null);
-                                return;
-                            }
-                            if (responseCode == 7) {
-                                if (!processor.e.a(productId) && !processor.f.a(productId)) {
-                                    processor.d();
-                                }
-                                g ownedDetails = processor.a(productId, processor.e);
-                                if (!processor.a(ownedDetails)) {
-                                    Log.i("iabv3", "Invalid or tampered merchant id!");
-                                    processor.a(104, null);
-                                    return;
-                                }
-                                if (processor.g != null) {
-                                    g purchasedDetails = ownedDetails == null ? processor.a(productId, processor.f) : ownedDetails;
-                                    processor.g.a(productId, purchasedDetails);
-                                }
-                                return;
-                            }
-                            processor.a(101, null);
-                        }
-                        return;
-                    } catch (Exception e1) {
-                        Log.e("iabv3", "Error in purchase", e1);
-                        processor.a(110, e1);
-                        return;
-                    }
-                }
+                billingClient.purchase(this, getString(R.string.purchase_product_id));
 
             } else {
                 Toast.makeText(getApplicationContext(), "Not registered properly. Missing valid register token!", Toast.LENGTH_LONG).show();
@@ -347,9 +293,9 @@ public class RegisterActivity extends l implements View.OnClickListener, c_2.c_3
         showProgress();
 
         String url = "http://www.school-app.example/web/rest/activated";
-        m jsonRequest = new i(1, url, new b.a.b.o.b_2() {
+        Request jsonRequest = new StringRequest(1, url, new Response.Listener() {
             @Override
-            public void a(Object responseObject) {
+            public void onResponse(Object responseObject) {
                 String response = (String) responseObject;
 
                 try {
@@ -481,16 +427,16 @@ public class RegisterActivity extends l implements View.OnClickListener, c_2.c_3
                 }
 
             }
-        }, new b.a.b.o.a_2() {
+        }, new Response.ErrorListener() {
             @Override
-            public void a(b.a.b.s volleyError) {
+            public void onErrorResponse(VolleyError volleyError) {
                 Log.d("Volley Error message: ", volleyError.getMessage() == null ? "Failed!" : volleyError.getMessage());
 
                 dismissProgress(RegisterActivity.this);
             }
         }) {
             @Override
-            public Map<String, String> d() {
+            public Map<String, String> getParams() {
 
                 HashMap<String, String> params = new HashMap<>();
 
@@ -506,9 +452,9 @@ public class RegisterActivity extends l implements View.OnClickListener, c_2.c_3
             }
         };
 
-        jsonRequest.n = new e(100000, 1, 1.0F);
+        jsonRequest.setRetryPolicy(new DefaultRetryPolicy(100000, 1, 1.0F));
 
-        VolleySingleton.getInstance(this).getRequestQueue().a(jsonRequest);
+        VolleySingleton.getInstance(this).getRequestQueue().add(jsonRequest);
 
     }
 
@@ -611,7 +557,7 @@ public class RegisterActivity extends l implements View.OnClickListener, c_2.c_3
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
 
-        if (!billingClient.a(requestCode, resultCode, data)) {
+        if (!billingClient.handleActivityResult(requestCode, resultCode, data)) {
             super.onActivityResult(requestCode, resultCode, data);
 
             if (requestCode == 1177) {
@@ -663,13 +609,13 @@ public class RegisterActivity extends l implements View.OnClickListener, c_2.c_3
     }
 
     @Override
-    public void a(String productId, g details) {
+    public void onProductPurchased(String productId, TransactionDetails details) {
 
         if (details != null) {
 
-            registration.purchaseToken = details.f.d.h;
+            registration.purchaseToken = details.purchaseInfo.purchaseData.purchaseToken;
             RegisterCacheStore.saveRegisterCache(this, gson, registration);
-            x.a(this, "purchase_token", details.f.d.h);
+            x.a(this, "purchase_token", details.purchaseInfo.purchaseData.purchaseToken);
 
 
             registration = RegisterCacheStore.loadRegisterCache(this, gson);
@@ -682,19 +628,19 @@ public class RegisterActivity extends l implements View.OnClickListener, c_2.c_3
             progressDialog.setMessage("Confirming payment");
             showProgress();
 
-            m request =
+            Request request =
                     new PurchaseRequest(this,
                             1, "http://www.school-app.example/web/rest/confirm-google-payment",
                             new RegisterResponseListener(this),
                             new RegisterErrorListener(this));
 
-            request.n = new e(
+            request.setRetryPolicy(new DefaultRetryPolicy(
                     100000,
                     1,
-                    1.0F);
+                    1.0F));
 
 
-            VolleySingleton.getInstance(this).getRequestQueue().a(request);
+            VolleySingleton.getInstance(this).getRequestQueue().add(request);
 
         } else {
             Log.d("RegisterActivity", "onProductPurchased: " + productId);
@@ -702,7 +648,7 @@ public class RegisterActivity extends l implements View.OnClickListener, c_2.c_3
     }
 
     @Override
-    public void a(int errorCode, Throwable error) {
+    public void onBillingError(int errorCode, Throwable error) {
         Log.d("RegisterActivity", "onBillingError: ");
         if (error != null && error.getMessage() != null) {
             //show it to the user
@@ -711,12 +657,12 @@ public class RegisterActivity extends l implements View.OnClickListener, c_2.c_3
     }
 
     @Override
-    public void b() {
+    public void onBillingInitialized() {
         Log.d("RegisterActivity", "onBillingInitialized: ");
     }
 
     @Override
-    public void a() {
+    public void onPurchaseHistoryRestored() {
         Log.d("RegisterActivity", "onPurchaseHistoryRestored: ");
     }
 
