@@ -30,7 +30,7 @@ public class PaymentRequest extends StringRequest {
     /**
      * The webview argument is not stored.
      */
-    public PaymentRequest(PaymentWebview webview, int method, String paymentUrl, Response.Listener listener, Response.ErrorListener errorListener) {
+    public PaymentRequest(PaymentWebview webview, int method, String paymentUrl, Response.Listener<String> listener, Response.ErrorListener errorListener) {
         super(method, paymentUrl, listener, errorListener);
     }
 }

@@ -14,7 +14,7 @@ import org.json.JSONObject;
 /**
  * Handles the payment request's response, expected as a JSON string.
  */
-public class PaymentResponseListener implements Response.Listener {
+public class PaymentResponseListener implements Response.Listener<String> {
 
     public final PaymentWebview webview;
 
@@ -23,8 +23,7 @@ public class PaymentResponseListener implements Response.Listener {
     }
 
     @Override
-    public void onResponse(Object jsonObject) {
-        // Any response that is not a String throws ClassCastException.
+    public void onResponse(String jsonObject) {
         String response = (String) jsonObject;
         // Hidden before parsing, so it goes away on success, refusal and parse failure alike.
         webview.progressBar.setVisibility(View.GONE);

@@ -16,7 +16,7 @@ public class ActivationRequest extends StringRequest {
     public final String tel;
     public final String seller;
 
-    public ActivationRequest(RegisterActivity activity, int method, String url, Response.Listener listener,
+    public ActivationRequest(RegisterActivity activity, int method, String url, Response.Listener<String> listener,
                              Response.ErrorListener errorListener, String fullName, String tel, String seller) {
         super(method, url, listener, errorListener);
         this.activity = activity;

@@ -15,7 +15,7 @@ import com.torrerio.elementary5.RegisterActivity;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class ActivationResponseListener implements Response.Listener {
+public class ActivationResponseListener implements Response.Listener<String> {
     public final String fullName;
     public final RegisterActivity activity;
     public final String tel;
@@ -29,7 +29,7 @@ public class ActivationResponseListener implements Response.Listener {
     }
 
     @Override
-    public void onResponse(Object response) {
+    public void onResponse(String response) {
         String jsonString = (String) response;
         // Keyboard and progress close before parsing, so both are gone on every outcome.
         DeviceUtils.hideKeyboard(activity);

@@ -11,7 +11,7 @@ import java.util.Map;
 public class PurchaseRequest extends StringRequest {
     public final RegisterActivity activity;
 
-    public PurchaseRequest(RegisterActivity activity, int method, String url, Response.Listener listener,
+    public PurchaseRequest(RegisterActivity activity, int method, String url, Response.Listener<String> listener,
                            Response.ErrorListener errorListener) {
         super(method, url, listener, errorListener);
         this.activity = activity;

@@ -9,7 +9,7 @@ import com.torrerio.elementary5.RegisterActivity;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class RegisterResponseListener implements Response.Listener {
+public class RegisterResponseListener implements Response.Listener<String> {
     public final RegisterActivity activity;
 
     public RegisterResponseListener(RegisterActivity activity) {
@@ -17,7 +17,7 @@ public class RegisterResponseListener implements Response.Listener {
     }
 
     @Override
-    public void onResponse(Object response) {
+    public void onResponse(String response) {
 
         String jsonString = (String) response;
         try {

@@ -226,7 +226,7 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
             if (nameValid) {
                 String pin = String.valueOf(appPinCode);
                 showProgress();
-                Request request =
+                Request<String> request =
                         new ActivationRequest(this,
                                 1, "http://www.school-app.example/web/rest/register",
                                 new ActivationResponseListener(this, userFullName, pin, "no_seller"),
@@ -293,9 +293,9 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
         showProgress();
 
         String url = "http://www.school-app.example/web/rest/activated";
-        Request jsonRequest = new StringRequest(1, url, new Response.Listener() {
+        Request<String> jsonRequest = new StringRequest(1, url, new Response.Listener<String>() {
             @Override
-            public void onResponse(Object responseObject) {
+            public void onResponse(String responseObject) {
                 String response = (String) responseObject;
 
                 try {
@@ -628,7 +628,7 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
             progressDialog.setMessage("Confirming payment");
             showProgress();
 
-            Request request =
+            Request<String> request =
                     new PurchaseRequest(this,
                             1, "http://www.school-app.example/web/rest/confirm-google-payment",
                             new RegisterResponseListener(this),
