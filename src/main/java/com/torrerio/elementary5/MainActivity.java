@@ -86,6 +86,10 @@ public class MainActivity extends AppCompatActivity {
             startActivity(new Intent(this, FeedbackActivity.class));
             return true;
         }
+        if (item.getItemId() == R.id.action_register) {
+            startActivity(new Intent(this, RegisterActivity.class));
+            return true;
+        }
         return super.onOptionsItemSelected(item);
     }
 }
