@@ -48,6 +48,9 @@ public class DashboardTest {
     @Before
     public void setUp() {
         ContentRepository.instance = null;
+        if (VolleySingleton.instance != null) {
+            VolleySingleton.instance.requestQueue.stop();
+        }
         VolleySingleton.instance = null;
     }
 
@@ -97,19 +100,13 @@ public class DashboardTest {
     @Test
     public void launcherOpensTheDashboardWhenTheBackendCannotBeReached() throws Exception {
         Backend backend = Backend.start();
+        backend.useAsProxy();
         backend.stop();
         // The proxy points at the stopped backend's port, so every request is refused.
-        System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", String.valueOf(backend.getPort()));
-        try {
-            SplashScreen splash = Robolectric.setupActivity(SplashScreen.class);
-            idleUntil(splash::isFinishing);
-            assertEquals(MainActivity.class.getName(),
-                    shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
-        } finally {
-            System.clearProperty("http.proxyHost");
-            System.clearProperty("http.proxyPort");
-        }
+        SplashScreen splash = Robolectric.setupActivity(SplashScreen.class);
+        idleUntil(splash::isFinishing);
+        assertEquals(MainActivity.class.getName(),
+                shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

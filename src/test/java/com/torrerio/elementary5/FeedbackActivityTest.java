@@ -34,6 +34,9 @@ public class FeedbackActivityTest {
     public void setUp() throws Exception {
         backend = Backend.start();
         backend.useAsProxy();
+        if (VolleySingleton.instance != null) {
+            VolleySingleton.instance.requestQueue.stop();
+        }
         VolleySingleton.instance = null;
         // A device always has an ANDROID_ID; Robolectric's is unset.
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
