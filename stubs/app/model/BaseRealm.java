@@ -79,7 +79,7 @@ public abstract class BaseRealm {
         cache.cancel();
     }
 
-    private void checkInTransaction() {
+    protected void checkInTransaction() {
         checkIfValid();
         if (!inTransaction) {
             throw new IllegalStateException("Changing Realm data can only be done from inside a transaction.");

@@ -8,7 +8,6 @@ import io.realm.internal.Row;
 import java.util.List;
 
 public class ProxyState<E> {
-    public final E model;
     public BaseRealm realm;
     public RealmRow row;
     public boolean underConstruction = true;
@@ -18,7 +17,6 @@ public class ProxyState<E> {
     public List<String> excludeFields;
 
     public ProxyState(E model) {
-        this.model = model;
     }
 
     public void setExcludeFields(List<String> excludeFields) {

@@ -47,10 +47,7 @@ public abstract class o extends c.a.o {
     }
 
     public void d() {
-        checkIfValid();
-        if (!isInTransaction()) {
-            throw new IllegalStateException("Changing Realm data can only be done from inside a transaction.");
-        }
+        checkInTransaction();
     }
 
     public <E> RealmQuery<E> b(Class<E> clazz) {

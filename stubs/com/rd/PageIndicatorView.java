@@ -1,3 +1,5 @@
+// Stand-in for PageIndicatorView (not served): a row of dots, one per page, the selected one
+// filled dark and the others light.
 package com.rd;
 
 import android.content.Context;
@@ -7,10 +9,6 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
-/**
- * Stand-in for PageIndicatorView (not served): a row of dots, one per page, the selected one
- * filled dark and the others light.
- */
 public class PageIndicatorView extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private int count;

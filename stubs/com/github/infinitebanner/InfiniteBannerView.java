@@ -1,3 +1,6 @@
+// Stand-in for the InfiniteBanner library's carousel view (not served): one page per adapter item,
+// swiped through an androidx ViewPager, moved on by itself every few seconds and wrapping from the
+// last page to the first.
 package com.github.infinitebanner;
 
 import android.content.Context;
@@ -12,11 +15,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.banner.BannerAdapter;
 
-/**
- * Stand-in for the InfiniteBanner library's carousel view (not served): one page per adapter item,
- * swiped through an androidx ViewPager, moved on by itself every few seconds and wrapping from the
- * last page to the first.
- */
 public class InfiniteBannerView extends FrameLayout {
 
     /** Told which page was tapped. */

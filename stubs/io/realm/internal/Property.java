@@ -10,12 +10,10 @@ public class Property {
 
     public final String name;
     public final int type;
-    public final boolean isPrimaryKey;
 
-    Property(String name, int type, boolean isPrimaryKey) {
+    Property(String name, int type) {
         this.name = name;
         this.type = type;
-        this.isPrimaryKey = isPrimaryKey;
     }
 
     /** The type code of a field type, with the nullable flag when it is not required. */
@@ -24,7 +22,7 @@ public class Property {
     }
 
     public static long nativeCreatePersistedProperty(String name, int type, boolean isPrimary, boolean isIndexed) {
-        return NativeContext.register(new Property(name, type, isPrimary));
+        return NativeContext.register(new Property(name, type));
     }
 
     public RealmFieldType getType() {

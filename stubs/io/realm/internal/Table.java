@@ -18,10 +18,10 @@ public class Table {
     public final NativeContext c = NativeContext.dummyContext;
 
     private final OsObjectSchemaInfo schemaInfo;
-    private final ReentrantLock writeLock;
+    /** Held by a write transaction on this table's realm; readers take it so that they see committed rows only. */
+    final ReentrantLock writeLock;
     private List<Object[]> rows = new ArrayList<>();
 
-    /** writeLock is held by the thread that is in a write transaction on this table's realm. */
     public Table(OsObjectSchemaInfo schemaInfo, ReentrantLock writeLock) {
         this.schemaInfo = schemaInfo;
         this.writeLock = writeLock;
@@ -62,18 +62,33 @@ public class Table {
     }
 
     public long size() {
-        return rows.size();
+        writeLock.lock();
+        try {
+            return rows.size();
+        } finally {
+            writeLock.unlock();
+        }
     }
 
     public boolean isValidRow(long row) {
-        return row >= 0 && row < rows.size() && rows.get((int) row) != null;
+        writeLock.lock();
+        try {
+            return row >= 0 && row < rows.size() && rows.get((int) row) != null;
+        } finally {
+            writeLock.unlock();
+        }
     }
 
     public Object getValue(long column, long row) {
-        if (!isValidRow(row)) {
-            throw new IllegalStateException("Object is no longer valid to operate on. Was it deleted by another thread?");
+        writeLock.lock();
+        try {
+            if (!isValidRow(row)) {
+                throw new IllegalStateException("Object is no longer valid to operate on. Was it deleted by another thread?");
+            }
+            return rows.get((int) row)[(int) column];
+        } finally {
+            writeLock.unlock();
         }
-        return rows.get((int) row)[(int) column];
     }
 
     public void setValue(long column, long row, Object value) {

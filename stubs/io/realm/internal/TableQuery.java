@@ -41,10 +41,15 @@ public class TableQuery {
     /** The indices of the matching rows, in row order. */
     public long[] findAll() {
         List<Long> found = new ArrayList<>();
-        for (long row = 0; row < table.size(); row++) {
-            if (table.isValidRow(row) && matches(row)) {
-                found.add(row);
+        table.writeLock.lock();
+        try {
+            for (long row = 0; row < table.size(); row++) {
+                if (table.isValidRow(row) && matches(row)) {
+                    found.add(row);
+                }
             }
+        } finally {
+            table.writeLock.unlock();
         }
         long[] rows = new long[found.size()];
         for (int i = 0; i < rows.length; i++) {
