@@ -29,6 +29,10 @@ public class RegisterInfo {
         this.activated = activated;
     }
 
+    public String getActivationKey() {
+        return activationKey;
+    }
+
     public void setActivationKey(String activationKey) {
         this.activationKey = activationKey;
     }

@@ -441,11 +441,11 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
                 HashMap<String, String> params = new HashMap<>();
 
 
-                params.put("token", "asdfasdfasdfasdfasdf");
+                params.put("token", registration.registerToken);
                 params.put("level", "elementary");
                 params.put("environment", "and_ed5");
-                params.put("deviceID", "asdfasdfasdfasdfasd");
-                params.put("key_token", "");
+                params.put("deviceID", DeviceUtils.getAndroidId(RegisterActivity.this));
+                params.put("key_token", registration.getActivationKey() == null ? "" : registration.getActivationKey());
                 Log.d("DEBUGGER", params.toString());
 
                 return params;

@@ -26,8 +26,12 @@ import common.DeviceUtils;
 
 import java.io.InputStream;
 import java.net.URL;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -104,6 +108,33 @@ public class RegisterActivityTest {
         return activity;
     }
 
+    /** The form fields of each request the licence server got, read from the request as the queue finishes it. */
+    private static List<Map<String, String>> activationPosts() {
+        List<Map<String, String>> posts = new CopyOnWriteArrayList<>();
+        VolleySingleton.getInstance(RuntimeEnvironment.getApplication()).getRequestQueue().addRequestFinishedListener(request -> {
+            if (request.getUrl().endsWith("/web/rest/activated")) {
+                Map<String, String> fields = new HashMap<>();
+                try {
+                    for (String field : new String(request.getBody(), StandardCharsets.UTF_8).split("&")) {
+                        String[] pair = field.split("=", 2);
+                        fields.put(pair[0], URLDecoder.decode(pair[1], StandardCharsets.UTF_8));
+                    }
+                } catch (Exception e) {
+                    throw new AssertionError(e);
+                }
+                posts.add(fields);
+            }
+        });
+        return posts;
+    }
+
+    private static void assertPosted(RegisterActivity activity, String keyToken, List<Map<String, String>> posts) {
+        assertEquals(1, posts.size());
+        assertEquals(activity.registration.registerToken, posts.get(0).get("token"));
+        assertEquals("9774d56d682e549c", posts.get(0).get("deviceID"));
+        assertEquals(keyToken, posts.get(0).get("key_token"));
+    }
+
     private static void assertRefusedAndUnactivated() throws InterruptedException {
         waitFor(() -> REFUSAL.equals(ShadowToast.getTextOfLatestToast()));
         assertNull(new ContentRepository().findFirstEdition());
@@ -136,8 +167,10 @@ public class RegisterActivityTest {
     @Test
     public void activateShowsTheLicenceServersRefusal() throws InterruptedException {
         RegisterActivity activity = registered();
+        List<Map<String, String>> posts = activationPosts();
         activity.activateButton.performClick();
         assertRefusedAndUnactivated();
+        assertPosted(activity, "", posts);
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertFalse(activity.progressDialog.isShowing());
     }
@@ -145,6 +178,7 @@ public class RegisterActivityTest {
     @Test
     public void activationCodeIsStoredAndActivationTried() throws InterruptedException {
         RegisterActivity activity = registered();
+        List<Map<String, String>> posts = activationPosts();
         activity.activateByKeyButton.performClick();
         Intent codeScreen = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(QRCodeActivity.class.getName(), codeScreen.getComponent().getClassName());
@@ -153,6 +187,7 @@ public class RegisterActivityTest {
                 new Intent().putExtra("TOKEN", "ABCDEFGHIJKLMNOPQRSTUVWX"));
         assertTrue(cache().contains("\"activationKey\":\"ABCDEFGHIJKLMNOPQRSTUVWX\""));
         assertRefusedAndUnactivated();
+        assertPosted(activity, "ABCDEFGHIJKLMNOPQRSTUVWX", posts);
     }
 
     @Test
