@@ -50,6 +50,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class RegisterActivityTest {
     private static final String REFUSAL = "Activation refused: the licence could not be confirmed";
+    private static final String ANDROID_ID = "9774d56d682e549c";
 
     private Backend backend;
     private ActivityController<RegisterActivity> controller;
@@ -65,7 +66,7 @@ public class RegisterActivityTest {
         backend.useAsProxy();
         // A device's ANDROID_ID (Robolectric leaves it unset).
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID,
-                "9774d56d682e549c");
+                ANDROID_ID);
     }
 
     @After
@@ -131,7 +132,7 @@ public class RegisterActivityTest {
     private static void assertPosted(RegisterActivity activity, String keyToken, List<Map<String, String>> posts) {
         assertEquals(1, posts.size());
         assertEquals(activity.registration.registerToken, posts.get(0).get("token"));
-        assertEquals("9774d56d682e549c", posts.get(0).get("deviceID"));
+        assertEquals(ANDROID_ID, posts.get(0).get("deviceID"));
         assertEquals(keyToken, posts.get(0).get("key_token"));
     }
 
