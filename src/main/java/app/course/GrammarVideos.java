@@ -63,9 +63,9 @@ public class GrammarVideos {
 
             new BaseItem("grammar_6_1", 6, "Past Simple - spelling of regular verbs", "VIDEO"),
             new BaseItem("grammar_6_2_1", 6, "Past Simple | Positive", "VIDEO"),
-            new BaseItem("grammar_6_2_1", 6, "Past Simple | Negative", "VIDEO"),
-            new BaseItem("grammar_6_2_1", 6, "Past Simple | Question", "VIDEO"),
-            new BaseItem("grammar_6_2_1", 6, "Past Simple | Yes/No questions", "VIDEO"),
+            new BaseItem("grammar_6_2_2", 6, "Past Simple | Negative", "VIDEO"),
+            new BaseItem("grammar_6_2_3", 6, "Past Simple | Question", "VIDEO"),
+            new BaseItem("grammar_6_2_4", 6, "Past Simple | Yes/No questions", "VIDEO"),
             new BaseItem("grammar_6_3", 6, "Irregular verbs", "VIDEO"),
             new BaseItem("grammar_6_4", 6, "Time expressions", "VIDEO"),
 

@@ -113,6 +113,11 @@ public class ListeningScreensTest {
         assertEquals("STUDENT'S BOOK", MelleRiaActivity.audioItems.get(0).code);
         assertEquals("Headway 5e_Elementary SB_1.11", MelleRiaActivity.audioItems.get(1).name);
         assertEquals(WorkbookUnits.exercises.get(0), MelleRiaActivity.audioItems.get(5));
+        for (LabeledItem item : MelleRiaActivity.audioItems) {
+            if (item.code.startsWith("UNIT ")) {
+                assertEquals(item.code, "UNIT " + item.level);
+            }
+        }
         TextView row = list.getAdapter().getView(1, null, list).findViewById(R.id.textViewRowContent);
         assertEquals(" Elementary Student's Book 1.11", row.getText().toString());
 
@@ -173,5 +178,11 @@ public class ListeningScreensTest {
         ShadowVideoView view = shadowOf(player.videoView);
         assertTrue(view.getVideoURIString().endsWith("/raw/grammar_3_1_2"));
         assertEquals(ShadowVideoView.START, view.getCurrentVideoState());
+
+        // Each of unit 6's Past Simple videos plays its own file.
+        tap(categories.listView, 5);
+        videos = Robolectric.buildActivity(GrammarVideosListActivity.class, shadowOf(categories).getNextStartedActivity()).setup().get();
+        tap(videos.listView, 2);
+        assertEquals("grammar_6_2_2", shadowOf(videos).getNextStartedActivity().getStringExtra("filename"));
     }
 }
