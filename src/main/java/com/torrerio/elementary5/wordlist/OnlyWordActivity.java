@@ -133,6 +133,14 @@ public class OnlyWordActivity extends AppCompatActivity {
     }
 
     @Override
+    public void onDestroy() {
+        // The adapter's speech engine is stopped and shut down so it does not outlive the screen.
+        adapter.tts.stop();
+        adapter.tts.shutdown();
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
         super.onBackPressed();
     }

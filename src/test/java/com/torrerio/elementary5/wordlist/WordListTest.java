@@ -2,6 +2,7 @@ package com.torrerio.elementary5.wordlist;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -24,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowListPopupWindow;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
@@ -133,6 +135,15 @@ public class WordListTest {
             assertEquals(spelling, "1/1", text(word.getWindow().getDecorView(), R.id.tvCurrentWordIndex));
             assertEquals(spelling, "teacher", text(shownCard(word), R.id.tvWordOriginal));
         }
+    }
+
+    @Test
+    public void leavingThePickedWordsCardsShutsTheirSpeechEngineDown() {
+        ActivityController<OnlyWordActivity> word =
+                Robolectric.buildActivity(OnlyWordActivity.class, new Intent().putExtra("wordFiltered", "dost")).setup();
+        TextToSpeech tts = word.get().adapter.tts;
+        word.pause().stop().destroy();
+        assertTrue(shadowOf(tts).isShutdown());
     }
 
     @Test
