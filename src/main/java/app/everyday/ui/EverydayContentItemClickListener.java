@@ -28,8 +28,8 @@ public class EverydayContentItemClickListener implements AdapterView.OnItemClick
                 contents.contentsAdapter.setPlayingPosition(-1);
                 if (contents.mediaPlayer.isPlaying()) contents.mediaPlayer.stop();
             }else{
-                // The flag moves before loading, so the row shows stop even if opening or
-                // preparing the file fails below.
+                // The flag moves before loading; if opening or preparing the file fails below,
+                // it is cleared again.
                 contents.contentsAdapter.setPlayingPosition(position);
                 if (contents.mediaPlayer.isPlaying()) contents.mediaPlayer.stop();
                 try {
@@ -39,14 +39,17 @@ public class EverydayContentItemClickListener implements AdapterView.OnItemClick
                     AssetFileDescriptor afd =
                             contents.getAssets().openFd("everyday/"+ EverydayEnglishUnitContents.contentItems.get(position).name + ".mp3");
                     contents.mediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                    afd.close();
                     // prepare is synchronous and blocks this click handler until the file is
                     // ready.
                     contents.mediaPlayer.prepare();
                     contents.mediaPlayer.start();
                 } catch (IllegalStateException e) {
                     e.printStackTrace();
+                    contents.contentsAdapter.setPlayingPosition(-1);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    contents.contentsAdapter.setPlayingPosition(-1);
                 }
 
             }

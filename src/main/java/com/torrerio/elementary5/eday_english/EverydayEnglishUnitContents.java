@@ -144,4 +144,10 @@ public class EverydayEnglishUnitContents extends AppCompatActivity {
         super.onResume();
 
     }
+
+    @Override
+    public void onDestroy() {
+        mediaPlayer.release();
+        super.onDestroy();
+    }
 }

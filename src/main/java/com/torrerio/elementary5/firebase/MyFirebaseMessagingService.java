@@ -60,6 +60,7 @@ public class MyFirebaseMessagingService
             // change its importance. The id "222" must match the one passed to the builder below.
             NotificationChannel notificationChannel = new NotificationChannel(  "222",
                     "my_channel", NotificationManager.IMPORTANCE_HIGH );
+            notificationChannel.setSound ( Uri.parse ( "android.resource://" + getPackageName () + "/" + R.raw.notification_sound ), audioAttributes );
             notificationManager.createNotificationChannel ( notificationChannel );
         }
 

@@ -199,7 +199,7 @@ public class StartTestActivity
         }
         else if( view == nextButton ){
             // On the last question the index is not incremented, so it stays within the list. This
-            // activity is left on the back stack.
+            // activity closes once the result screen is started.
             if( questionIndex + 1 == questions.size() ) {
                 Toast.makeText(getApplicationContext(), "Test ended", Toast.LENGTH_SHORT).show();
                 Intent intent = new Intent(getApplicationContext(), TestResult.class);
@@ -207,6 +207,7 @@ public class StartTestActivity
                 intent.putExtra("edition", edition);
                 intent.putExtra("unitName", unitName);
                 startActivity(intent);
+                finish();
                 return;
             }
             questionIndex++;

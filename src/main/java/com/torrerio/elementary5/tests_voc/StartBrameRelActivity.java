@@ -165,8 +165,8 @@ public class StartBrameRelActivity extends AppCompatActivity implements View.OnC
             buttonNext.setVisibility(View.VISIBLE);
 
         } else if (view == buttonNext) {
-            // True on the last question, for example index 9 of 10. The index is not advanced, so
-            // tapping Next again starts another result screen.
+            // True on the last question, for example index 9 of 10. The test screen closes once
+            // the result screen is started, so no second result screen can be opened from it.
             if ((questionIndex + 1) == questions.size()) {
                 Toast.makeText(getApplicationContext(), "Test ended", Toast.LENGTH_SHORT).show();
 
@@ -174,6 +174,7 @@ public class StartBrameRelActivity extends AppCompatActivity implements View.OnC
                 intent.putExtra("unitID", this.unitID);
                 intent.putExtra("unitName", this.unitName);
                 startActivity(intent);
+                finish();
             } else {
                 questionIndex++;
                 this.showQuestion();
