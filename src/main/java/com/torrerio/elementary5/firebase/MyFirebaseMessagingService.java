@@ -50,6 +50,8 @@ public class MyFirebaseMessagingService
         PendingIntent pendingIntent = PendingIntent.getActivity ( getApplicationContext (), 101,
                 intent, PendingIntent.FLAG_UPDATE_CURRENT );
 
+        Uri sound = Uri.parse ( "android.resource://" + getPackageName () + "/" + R.raw.notification_sound );
+
         //for API 26
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -60,7 +62,7 @@ public class MyFirebaseMessagingService
             // change its importance. The id "222" must match the one passed to the builder below.
             NotificationChannel notificationChannel = new NotificationChannel(  "222",
                     "my_channel", NotificationManager.IMPORTANCE_HIGH );
-            notificationChannel.setSound ( Uri.parse ( "android.resource://" + getPackageName () + "/" + R.raw.notification_sound ), audioAttributes );
+            notificationChannel.setSound ( sound, audioAttributes );
             notificationManager.createNotificationChannel ( notificationChannel );
         }
 
@@ -72,7 +74,7 @@ public class MyFirebaseMessagingService
         mBuilder.setLargeIcon ( BitmapFactory.decodeResource ( getResources (),R.mipmap.ic_launcher ) );
         mBuilder.setSmallIcon ( R.mipmap.ic_launcher );
 
-        mBuilder.setSound ( Uri.parse ( "android.resource://" + getPackageName () + "/" + R.raw.notification_sound ) );
+        mBuilder.setSound ( sound );
         mBuilder.setContentText ( content );
         mBuilder.setSmallIcon ( R.mipmap.ic_launcher );
 
