@@ -1,7 +1,5 @@
 package common;
 
-import a.q.x;
-
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -27,7 +25,7 @@ public class RegisterCacheStore {
     }
     public static void saveRegisterCache(Context context, Gson gson, RegisterInfo registerInfo) {
         // Serialised under the same key name that loadRegisterCache reads.
-        x.a(context, "CLIENT_REGISTER_CACHE_INFO",
+        Prefs.putString(context, "CLIENT_REGISTER_CACHE_INFO",
                 gson.toJson(
                         registerInfo, RegisterInfo.class
                 )

@@ -1,7 +1,5 @@
 package app.ui;
 
-import a.q.x;
-
 import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
@@ -9,6 +7,7 @@ import android.widget.Toast;
 import app.dashboard.RegisterInfo;
 import com.android.volley.Response;
 import common.DeviceUtils;
+import common.Prefs;
 
 import com.torrerio.elementary5.RegisterActivity;
 
@@ -58,7 +57,7 @@ public class ActivationResponseListener implements Response.Listener<String> {
                 activity.registration.registerToken = token;
 
                 activity.registerInfoView.setVisibility(View.VISIBLE);
-                x.a(activity, "CLIENT_REGISTER_CACHE_INFO",
+                Prefs.putString(activity, "CLIENT_REGISTER_CACHE_INFO",
                         RegisterActivity.getGson(activity).toJson(activity.registration, RegisterInfo.class));
                 activity.updateUi();
 

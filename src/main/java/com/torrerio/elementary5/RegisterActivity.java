@@ -1,7 +1,6 @@
 package com.torrerio.elementary5;
 
 import androidx.appcompat.app.AppCompatActivity;
-import a.q.x;
 
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -43,6 +42,7 @@ import app.ui.RegisterSuccessListener;
 import app.ui.VolleySingleton;
 import app.data.ContentRepository;
 import common.DeviceUtils;
+import common.Prefs;
 import common.RegisterCacheStore;
 
 import app.model.o;
@@ -615,7 +615,7 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
 
             registration.purchaseToken = details.purchaseInfo.purchaseData.purchaseToken;
             RegisterCacheStore.saveRegisterCache(this, gson, registration);
-            x.a(this, "purchase_token", details.purchaseInfo.purchaseData.purchaseToken);
+            Prefs.putString(this, "purchase_token", details.purchaseInfo.purchaseData.purchaseToken);
 
 
             registration = RegisterCacheStore.loadRegisterCache(this, gson);
