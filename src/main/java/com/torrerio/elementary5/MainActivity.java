@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.banner2.BannerSliderAdapter;
+import app.banner.BannerSliderAdapter;
 import app.course.CourseData;
 import app.dashboard.LessonRecord;
 import app.dashboard.MenuLabel;

@@ -1,4 +1,4 @@
-package app.banner2;
+package app.banner;
 
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
@@ -6,8 +6,6 @@ import android.view.View;
 import android.widget.ImageView;
 
 import app.dashboard.MenuLabel;
-
-import app.banner.BannerAdapter;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
