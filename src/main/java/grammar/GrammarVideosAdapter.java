@@ -41,7 +41,7 @@ public class GrammarVideosAdapter extends ArrayAdapter<BaseItem> {
             LayoutInflater inflater = activity.getLayoutInflater();
             rowView = inflater.inflate(R.layout.lv_item_grammar_videos, null);
             viewHolder = new ViewHolder();
-            viewHolder.textView = (TextView) rowView.findViewById(R.id.textViewSubCatAdy);
+            viewHolder.textView = rowView.findViewById(R.id.textViewSubCatAdy);
             rowView.setTag(viewHolder);
             rowView.setTag(R.id.textViewSubCatAdy, viewHolder.textView);
         } else {

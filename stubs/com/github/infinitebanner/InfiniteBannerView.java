@@ -18,13 +18,13 @@ import app.banner.BannerAdapter;
 public class InfiniteBannerView extends FrameLayout {
 
     /** Told which page was tapped. */
-    public interface d_2 {
+    public interface OnItemClickListener {
         void click(InfiniteBannerView view, int position);
     }
 
     /** Told how the pages scroll and which page is shown. */
-    public interface e {
-        void a(int position, float positionOffset, int positionOffsetPixels);
+    public interface OnPageChangeListener {
+        void onPageScrolled(int position, float positionOffset, int positionOffsetPixels);
 
         void onPageSelected(int position);
     }
@@ -33,7 +33,7 @@ public class InfiniteBannerView extends FrameLayout {
 
     private final ViewPager pager;
     private BannerAdapter adapter;
-    private d_2 itemClickListener;
+    private OnItemClickListener itemClickListener;
     private final Runnable autoScroll = new Runnable() {
         @Override
         public void run() {
@@ -98,15 +98,15 @@ public class InfiniteBannerView extends FrameLayout {
         pager.setAdapter(pages);
     }
 
-    public void setOnItemClickListener(d_2 listener) {
+    public void setOnItemClickListener(OnItemClickListener listener) {
         itemClickListener = listener;
     }
 
-    public void setOnPageChangeListener(final e listener) {
+    public void setOnPageChangeListener(final OnPageChangeListener listener) {
         pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-                listener.a(position, positionOffset, positionOffsetPixels);
+                listener.onPageScrolled(position, positionOffset, positionOffsetPixels);
             }
 
             @Override

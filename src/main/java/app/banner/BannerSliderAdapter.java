@@ -17,7 +17,6 @@ import com.bumptech.glide.request.target.Target;
 import shared.util.TextBuilder;
 
 import app.ui.AppRequestBuilder;
-import app.ui.AppRequestManager;
 
 import com.github.infinitebanner.InfiniteBannerView;
 import com.torrerio.elementary5.R;
@@ -49,7 +48,7 @@ public class BannerSliderAdapter extends BannerAdapter {
 
     @Override
     public void bindView(final View view, int position) {
-        RequestManager rm = (AppRequestManager) Glide.with(view.getContext());
+        RequestManager rm = Glide.with(view.getContext());
         // For example, a subtitle "img/a.png" is appended directly after the trailing slash of the
         // base.
         final String url = TextBuilder.create("http://www.schoolapp.example/web/").append(items.get(position).subtitle).toString();

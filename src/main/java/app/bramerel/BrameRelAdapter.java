@@ -60,7 +60,7 @@ public class BrameRelAdapter extends ArrayAdapter<RatedItem> {
         } else {
             viewHolder = (ViewHolder) rowView.getTag();
         }
-        viewHolder.title.setTypeface(typeface, 0);
+        viewHolder.title.setTypeface(typeface, Typeface.NORMAL);
         viewHolder.title.setText(items.get(position).getTitle());
         // Visibility is set on every bind, so a recycled row cannot keep a different state. The
         // lock icon is always hidden.

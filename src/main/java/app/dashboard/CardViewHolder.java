@@ -24,10 +24,10 @@ public class CardViewHolder extends RecyclerView.ViewHolder {
     public CardViewHolder(View itemView, Context context) {
         super(itemView);
 
-        RelativeLayout menuContainer = (RelativeLayout) itemView.findViewById(R.id.menuContainer);
-        cardContainer = (CardView) itemView.findViewById(R.id.cardContainer);
-        titleView = (TextView) itemView.findViewById(R.id.tvMainTitle);
-        subtitleView = (TextView) itemView.findViewById(R.id.tvSubTitle);
-        backgroundView = (ImageView) itemView.findViewById(R.id.imgBackground);
+        RelativeLayout menuContainer = itemView.findViewById(R.id.menuContainer);
+        cardContainer = itemView.findViewById(R.id.cardContainer);
+        titleView = itemView.findViewById(R.id.tvMainTitle);
+        subtitleView = itemView.findViewById(R.id.tvSubTitle);
+        backgroundView = itemView.findViewById(R.id.imgBackground);
     }
 }

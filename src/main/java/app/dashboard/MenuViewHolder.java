@@ -40,9 +40,9 @@ public class MenuViewHolder extends RecyclerView.ViewHolder implements View.OnCl
     public MenuViewHolder(View itemView, Context context) {
         super(itemView);
         itemView.setOnClickListener(this);
-        RelativeLayout menuContainer = (RelativeLayout) itemView.findViewById(R.id.menuContainer);
-        titleView = (TextView) itemView.findViewById(R.id.tvMainTitle);
-        backgroundView = (ImageView) itemView.findViewById(R.id.imgBackground);
+        RelativeLayout menuContainer = itemView.findViewById(R.id.menuContainer);
+        titleView = itemView.findViewById(R.id.tvMainTitle);
+        backgroundView = itemView.findViewById(R.id.imgBackground);
         this.context = context;
         this.analytics = FirebaseAnalytics.getInstance(this.context);
     }

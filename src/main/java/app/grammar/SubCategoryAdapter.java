@@ -62,7 +62,7 @@ public class SubCategoryAdapter extends ArrayAdapter<RatedItem> {
         }
         // Font, text and icon are set on every bind, so a recycled row never shows an earlier
         // position's title.
-        viewHolder.title.setTypeface(typeface, 0);
+        viewHolder.title.setTypeface(typeface, Typeface.NORMAL);
         viewHolder.title.setText(items.get(position).getTitle());
         viewHolder.icon.setImageResource(R.drawable.ic_arrow_item);
 

@@ -20,7 +20,7 @@ public class AudioPlayer {
     public MediaPlayer mediaPlayer;
     public PlaybackCallback callback;
     /** Name of the loaded track, reloaded after a reset. */
-    public String resourceId;
+    public String trackName;
     public ScheduledExecutorService executor;
 
     public AudioPlayer(Context context) {
@@ -28,7 +28,7 @@ public class AudioPlayer {
     }
 
     public void loadMedia(String name) {
-        resourceId = name;
+        trackName = name;
         // The player is released often, so it is created again here; a player that is still
         // alive is reset to idle, which setDataSource requires.
         if (mediaPlayer == null) {

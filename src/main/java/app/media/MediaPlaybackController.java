@@ -17,7 +17,7 @@ public class MediaPlaybackController extends AudioPlayer {
     public void reset() {
         if (mediaPlayer != null) {
             log("playbackReset()");
-            loadMedia(resourceId);
+            loadMedia(trackName);
             if (callback != null) callback.onStateChanged(2);
             stopPositionUpdates(true);
         }

@@ -19,7 +19,7 @@ public class AudioItemClickListener implements AdapterView.OnItemClickListener {
         // Playback is released before the row type is checked, so tapping a title row stops audio
         // without starting any.
         activity.playbackHolder.release();
-        activity.activityHelper.showInterstitial(true);
+        activity.adManager.showInterstitial(true);
 
         // title rows only group the list and have no audio
         if (!MelleRiaActivity.audioItems.get(i).path.equalsIgnoreCase("title")) {

@@ -64,9 +64,9 @@ public class AudioListAdapter extends ArrayAdapter<LabeledItem> {
             view = inflater.inflate(R.layout.lv_item_audio_bank_list, null);
             // configure view holder
             viewHolder = new AudioViewHolder();
-            viewHolder.title = (TextView) view.findViewById(R.id.textViewRowContent);
-            viewHolder.name = (TextView) view.findViewById(R.id.textViewExerciseName);
-            viewHolder.icon = (ImageView) view.findViewById(R.id.iconPlayingStatus);
+            viewHolder.title = view.findViewById(R.id.textViewRowContent);
+            viewHolder.name = view.findViewById(R.id.textViewExerciseName);
+            viewHolder.icon = view.findViewById(R.id.iconPlayingStatus);
             view.setTag(viewHolder);
             // Keyed tags keep each child reachable by its id; the untagged slot still holds the
             // holder.

@@ -27,7 +27,7 @@ public class StopClickListener implements View.OnClickListener {
             // reset() returns the player to idle, so the same resource is reloaded to be ready
             // from the start.
             player.mediaPlayer.reset();
-            player.loadMedia(player.resourceId);
+            player.loadMedia(player.trackName);
             PlaybackCallback listener = player.callback;
             if (listener != null) {
                 // 2: reset

@@ -21,9 +21,9 @@ import com.bumptech.glide.request.RequestListener;
  * ClassCastException follows if the superclass returns another type.
  */
 public class AppRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeType> implements Cloneable {
-    public AppRequestBuilder(Glide loader, RequestManager requestManager,
+    public AppRequestBuilder(Glide glide, RequestManager requestManager,
                              Class<TranscodeType> transcodeClass, Context context) {
-        super(loader, requestManager, transcodeClass, context);
+        super(glide, requestManager, transcodeClass, context);
     }
 
     /**

@@ -27,12 +27,12 @@ public class AppRequestManager extends RequestManager {
 
     @Override
     public RequestBuilder<Bitmap> asBitmap() {
-        return (AppRequestBuilder) super.asBitmap();
+        return super.asBitmap();
     }
 
     @Override
     public RequestBuilder<Drawable> asDrawable() {
-        return (AppRequestBuilder) super.asDrawable();
+        return super.asDrawable();
     }
 
     @Override

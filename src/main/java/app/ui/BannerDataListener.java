@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Opens the tapped banner's link (its key) in the viewer the device has for it.
  */
-public class BannerDataListener implements InfiniteBannerView.d_2 {
+public class BannerDataListener implements InfiniteBannerView.OnItemClickListener {
     public final MainActivity activity;
     public final List items;
 

@@ -7,14 +7,14 @@ import com.rd.PageIndicatorView;
 /**
  * Moves the page indicator to the page shown. The activity argument is not kept.
  */
-public class BannerPageChangeListener implements InfiniteBannerView.e {
+public class BannerPageChangeListener implements InfiniteBannerView.OnPageChangeListener {
     public final PageIndicatorView pageIndicator;
 
     public BannerPageChangeListener(MainActivity activity, PageIndicatorView pageIndicator) {
         this.pageIndicator = pageIndicator;
     }
 
-    public void a(int position, float positionOffset, int positionOffsetPixels) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         // Scroll progress is not tracked.
     }
 

@@ -19,11 +19,10 @@ public class FeedbackResponseListener implements Response.Listener<String> {
 
     @Override
     public void onResponse(String response) {
-        String jsonString = (String) response;
         // Progress closes before parsing, so it is gone on every outcome.
         FeedbackActivity.dismissProgress(activity);
         try {
-            JSONObject respObj = new JSONObject(jsonString);
+            JSONObject respObj = new JSONObject(response);
             // Only the text "true", in any case, counts as success. A missing key throws and lands
             // in the catch.
             Boolean status = Boolean.valueOf(respObj.getString("status"));

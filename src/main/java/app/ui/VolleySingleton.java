@@ -1,7 +1,6 @@
 package app.ui;
 
 import android.content.Context;
-import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -44,7 +43,6 @@ public class VolleySingleton {
 
         if (requestQueue == null) {
             Context applicationContext = appContext.getApplicationContext();
-            int sdk = Build.VERSION.SDK_INT;
             BasicNetwork stack = new BasicNetwork(new HurlStack());
 
             // The queue's storage directory is "volley" under the app cache directory.

@@ -68,10 +68,8 @@ public class EverydayUnitContentAdapter extends ArrayAdapter<BaseItem> {
            rowView = inflater.inflate(R.layout.lv_item_unit_content_eday_eng, null);
            // configure view holder
            viewHolder = new ContentViewHolder();
-           viewHolder.contentText =
-               (TextView) rowView.findViewById(R.id.textViewRowContent);
-           viewHolder.playingIcon =
-               (ImageView) rowView.findViewById(R.id.iconPlayingStatus);
+           viewHolder.contentText = rowView.findViewById(R.id.textViewRowContent);
+           viewHolder.playingIcon = rowView.findViewById(R.id.iconPlayingStatus);
            rowView.setTag(viewHolder);
            rowView.setTag(R.id.textViewRowContent, viewHolder.contentText);
            rowView.setTag(R.id.iconPlayingStatus, viewHolder.playingIcon);

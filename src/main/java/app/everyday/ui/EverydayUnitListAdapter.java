@@ -50,10 +50,8 @@ public class EverydayUnitListAdapter extends ArrayAdapter<RatedItem> {
             rowView = inflater.inflate(R.layout.lv_item_unit_eday_eng, null);
             // configure view holder
             viewHolder = new UnitViewHolder();
-            viewHolder.titleText =
-                    (TextView) rowView.findViewById(R.id.textViewUnitTitle);
-            viewHolder.arrowIcon =
-                    (ImageView) rowView.findViewById(R.id.imvArrowIcon);
+            viewHolder.titleText = rowView.findViewById(R.id.textViewUnitTitle);
+            viewHolder.arrowIcon = rowView.findViewById(R.id.imvArrowIcon);
             rowView.setTag(viewHolder);
             rowView.setTag(R.id.textViewUnitTitle, viewHolder.titleText);
         } else {

@@ -19,7 +19,7 @@ public class FreetimeItemClickListener implements AdapterView.OnItemClickListene
         // Every tap resets the player and sets the start flag, title rows included. Tapping a
         // title therefore also stops playback.
         activity.playerHolder.reset(); // reset the player first
-        activity.prefs.showInterstitial(true);
+        activity.adManager.showInterstitial(true);
 
         // Only a track row updates the flag, the current index, the title text and the loaded
         // media, and then plays.

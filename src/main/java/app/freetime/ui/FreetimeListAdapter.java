@@ -71,12 +71,9 @@ public class FreetimeListAdapter extends ArrayAdapter<LabeledItem> {
            rowView = inflater.inflate(R.layout.lv_item_freetime_listening_list, null);
            // configure view holder
            viewHolder = new FreetimeViewHolder();
-           viewHolder.contentText =
-               (TextView) rowView.findViewById(R.id.textViewRowContent);
-           viewHolder.exerciseNameText =
-               (TextView) rowView.findViewById(R.id.textViewExerciseName);
-           viewHolder.playingIcon =
-               (ImageView) rowView.findViewById(R.id.iconPlayingStatus);
+           viewHolder.contentText = rowView.findViewById(R.id.textViewRowContent);
+           viewHolder.exerciseNameText = rowView.findViewById(R.id.textViewExerciseName);
+           viewHolder.playingIcon = rowView.findViewById(R.id.iconPlayingStatus);
            rowView.setTag(viewHolder);
            rowView.setTag(R.id.textViewRowContent, viewHolder.contentText);
            rowView.setTag(R.id.textViewExerciseName, viewHolder.exerciseNameText);

@@ -27,7 +27,7 @@ public class FreetimeResetClickListener implements View.OnClickListener {
             // After reset the player is idle, so the current source is loaded again. State 2 is
             // reported and position updates stop afterwards.
             controller.mediaPlayer.reset();
-            controller.loadMedia(controller.resourceId);
+            controller.loadMedia(controller.trackName);
             PlaybackCallback stateCallback = controller.callback;
             if (stateCallback != null) {
                 stateCallback.onStateChanged(2);

@@ -41,13 +41,13 @@ public class QuizAdapter extends BaseExpandableListAdapter {
 			LayoutInflater inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 			convertView = inflater.inflate(R.layout.expandable_lv_options_body, null);
 		}
-		ImageView imgVIsOptionAChecked = (ImageView) convertView.findViewById(R.id.imgVIsOptionAChecked);
-		ImageView imgVIsOptionBChecked = (ImageView) convertView.findViewById(R.id.imgVIsOptionBChecked);
-		ImageView imgVIsOptionCChecked = (ImageView) convertView.findViewById(R.id.imgVIsOptionCChecked);
+		ImageView imgVIsOptionAChecked = convertView.findViewById(R.id.imgVIsOptionAChecked);
+		ImageView imgVIsOptionBChecked = convertView.findViewById(R.id.imgVIsOptionBChecked);
+		ImageView imgVIsOptionCChecked = convertView.findViewById(R.id.imgVIsOptionCChecked);
 
-		TextView txtOptionA = (TextView) convertView.findViewById(R.id.textViewOptionA);
-		TextView txtOptionB = (TextView) convertView.findViewById(R.id.textViewOptionB);
-		TextView txtOptionC = (TextView) convertView.findViewById(R.id.textViewOptionC);
+		TextView txtOptionA = convertView.findViewById(R.id.textViewOptionA);
+		TextView txtOptionB = convertView.findViewById(R.id.textViewOptionB);
+		TextView txtOptionC = convertView.findViewById(R.id.textViewOptionC);
 
 		txtOptionA.setText(TextBuilder.create("a) ").append(questionObj.getOptionA()).toString());
 		txtOptionB.setText("b) " + questionObj.getOptionB());
@@ -136,8 +136,8 @@ public class QuizAdapter extends BaseExpandableListAdapter {
 			LayoutInflater infalInflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 			convertView = infalInflater.inflate(R.layout.expandable_lv_lable_question, null);
 		}
-		TextView lblListHeader = (TextView) convertView.findViewById(R.id.textViewQuestionText);
-		ImageView imgAnsStatus = (ImageView) convertView.findViewById(R.id.imgAnswerStatus);
+		TextView lblListHeader = convertView.findViewById(R.id.textViewQuestionText);
+		ImageView imgAnsStatus = convertView.findViewById(R.id.imgAnswerStatus);
 		// Numbering is one-based: position 0 shows "1) ".
 		lblListHeader.setText((groupPosition + 1) + ") " + question.getQuestionText());
 		// The answers are compared ignoring case, so "A" and "a" count as the same answer.

@@ -18,24 +18,24 @@ import com.torrerio.elementary5.R;
 import java.util.ArrayList;
 
 /**
- * Each ExtendedItem in options is one group, and each group has exactly one child that shows that
+ * Each ExtendedItem in questions is one group, and each group has exactly one child that shows that
  * question's options a, b and c. The list is stored by reference and not copied, so the caller's
  * later changes to it show up here.
  */
 public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
 
-    public final ArrayList<ExtendedItem> options;
+    public final ArrayList<ExtendedItem> questions;
     public final Activity activity;
 
-    public ExpandableOptionsAdapter(Activity activity, ArrayList<ExtendedItem> options) {
+    public ExpandableOptionsAdapter(Activity activity, ArrayList<ExtendedItem> questions) {
         this.activity = activity;
-        this.options = options;
+        this.questions = questions;
     }
 
     @Override
     public Object getChild(int index, int childPosition) {
         // childPosition is ignored. The single child's data is the group's own item.
-        return options.get(index);
+        return questions.get(index);
     }
 
     @Override
@@ -46,7 +46,7 @@ public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
 
     @Override
     public boolean hasStableIds() {
-        // Ids are list positions, so they change whenever options is reordered.
+        // Ids are list positions, so they change whenever questions is reordered.
         return false;
     }
 
@@ -54,7 +54,7 @@ public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
     public View getChildView(int index, int childPosition, boolean isLastChild,
                              View convertView, ViewGroup parent) {
 
-        ExtendedItem item = options.get(index);
+        ExtendedItem item = questions.get(index);
 
         // A recycled convertView can still show the icons and colors of another question. For that
         // reason every branch below sets both the image and the text color of each option.
@@ -67,13 +67,13 @@ public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
             convertView = layoutInflater.inflate(R.layout.expandable_lv_options_body, null);
         }
 
-        ImageView imgA = (ImageView) convertView.findViewById(R.id.imgVIsOptionAChecked);
-        ImageView imgB = (ImageView) convertView.findViewById(R.id.imgVIsOptionBChecked);
-        ImageView imgC = (ImageView) convertView.findViewById(R.id.imgVIsOptionCChecked);
+        ImageView imgA = convertView.findViewById(R.id.imgVIsOptionAChecked);
+        ImageView imgB = convertView.findViewById(R.id.imgVIsOptionBChecked);
+        ImageView imgC = convertView.findViewById(R.id.imgVIsOptionCChecked);
 
-        TextView a = (TextView) convertView.findViewById(R.id.textViewOptionA);
-        TextView b = (TextView) convertView.findViewById(R.id.textViewOptionB);
-        TextView c = (TextView) convertView.findViewById(R.id.textViewOptionC);
+        TextView a = convertView.findViewById(R.id.textViewOptionA);
+        TextView b = convertView.findViewById(R.id.textViewOptionB);
+        TextView c = convertView.findViewById(R.id.textViewOptionC);
 
 
         a.setText(TextBuilder.create("a) ").append(item.getOptionA()).toString());
@@ -156,12 +156,12 @@ public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
 
     @Override
     public Object getGroup(int position) {
-        return options.get(position);
+        return questions.get(position);
     }
 
     @Override
     public int getGroupCount() {
-        return options.size();
+        return questions.size();
     }
 
     @Override
@@ -173,7 +173,7 @@ public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
     public View getGroupView(int position, boolean isExpanded,
                              View convertView, ViewGroup parent) {
 
-        ExtendedItem item = options.get(position);
+        ExtendedItem item = questions.get(position);
 
 
         if (convertView == null) {
@@ -184,9 +184,9 @@ public class ExpandableOptionsAdapter extends BaseExpandableListAdapter {
             convertView = layoutInflater.inflate(R.layout.expandable_lv_lable_question, null);
         }
 
-        TextView label = (TextView) convertView.findViewById(R.id.textViewQuestionText);
+        TextView label = convertView.findViewById(R.id.textViewQuestionText);
 
-        ImageView statusImage = (ImageView) convertView.findViewById(R.id.imgAnswerStatus);
+        ImageView statusImage = convertView.findViewById(R.id.imgAnswerStatus);
 
 
         // Numbering starts at 1: position 0 shows as "1) ".

@@ -17,8 +17,8 @@ public class SpeakClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Pitch and rate go back to 1.0 on every tap; QUEUE_FLUSH drops any queued speech, so
         // repeated taps restart instead of stacking.
-        adapter.tts.setPitch((float)1.0);
-        adapter.tts.setSpeechRate((float)1.0);
+        adapter.tts.setPitch(1.0f);
+        adapter.tts.setSpeechRate(1.0f);
         adapter.tts.speak(text, TextToSpeech.QUEUE_FLUSH, null);
     }
 }

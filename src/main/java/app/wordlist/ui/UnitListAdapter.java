@@ -42,8 +42,8 @@ public class UnitListAdapter extends ArrayAdapter<RatedItem> {
             view = inflater.inflate(R.layout.lv_item_unit_wordlist, null);
             // configure view holder
             viewHolder = new UnitViewHolder();
-            viewHolder.title = (TextView) view.findViewById(R.id.textViewUnitTitle);
-            viewHolder.arrow = (ImageView) view.findViewById(R.id.imvArrowIcon);
+            viewHolder.title = view.findViewById(R.id.textViewUnitTitle);
+            viewHolder.arrow = view.findViewById(R.id.imvArrowIcon);
             // The holder goes in the untagged slot because the reuse branch reads it with
             // getTag().
             view.setTag(viewHolder);
@@ -55,7 +55,7 @@ public class UnitListAdapter extends ArrayAdapter<RatedItem> {
 
         // Style 0 is Typeface.NORMAL; every field is set on each bind because recycled rows keep
         // old values.
-        viewHolder.title.setTypeface(typeface, 0);
+        viewHolder.title.setTypeface(typeface, Typeface.NORMAL);
         viewHolder.title.setText(units.get(position).getTitle());
         viewHolder.arrow.setImageResource(R.drawable.ic_arrow_item);
 

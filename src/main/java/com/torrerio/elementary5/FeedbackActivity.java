@@ -39,8 +39,8 @@ public class FeedbackActivity extends AppCompatActivity implements View.OnClickL
             getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_prev_white);
         }
 
-        feedbackInput = (EditText) findViewById(R.id.feedbackInput);
-        sendButton = (Button) findViewById(R.id.btnSendFeedback);
+        feedbackInput = findViewById(R.id.feedbackInput);
+        sendButton = findViewById(R.id.btnSendFeedback);
         sendButton.setOnClickListener(this);
 
         progressDialog = new ProgressDialog(this);
@@ -59,7 +59,7 @@ public class FeedbackActivity extends AppCompatActivity implements View.OnClickL
 
         progressDialog.show();
         Request request = new FeedbackRequest(this,
-                1, "http://www.school-app.example/web/rest/feedback",
+                Request.Method.POST, "http://www.school-app.example/web/rest/feedback",
                 new FeedbackResponseListener(this),
                 new FeedbackErrorListener(this),
                 text);

@@ -56,7 +56,7 @@ public class MainActivity extends AppCompatActivity {
         items.add(new Section(7, "MORE APPS", "", CARD_IMAGES[7], ""));
 
         this.layoutManager = new GridLayoutManager(this, 2);
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.card_recycler_view);
+        RecyclerView recyclerView = findViewById(R.id.card_recycler_view);
         recyclerView.setLayoutManager(this.layoutManager);
         recyclerView.setAdapter(new DashboardAdapter(this, items));
 
@@ -65,10 +65,10 @@ public class MainActivity extends AppCompatActivity {
                     banner.getDatePublished()));
         }
 
-        pageIndicatorView = (PageIndicatorView) findViewById(R.id.pageIndicatorView);
+        pageIndicatorView = findViewById(R.id.pageIndicatorView);
         pageIndicatorView.setCount(banners.size());
 
-        bannerView = (InfiniteBannerView) findViewById(R.id.bannerView);
+        bannerView = findViewById(R.id.bannerView);
         bannerView.setAdapter(new BannerSliderAdapter(banners));
         bannerView.setOnItemClickListener(new BannerDataListener(this, banners));
         bannerView.setOnPageChangeListener(new BannerPageChangeListener(this, pageIndicatorView));

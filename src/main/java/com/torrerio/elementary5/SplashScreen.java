@@ -40,7 +40,7 @@ public class SplashScreen extends AppCompatActivity {
 
         realm = o.i();
 
-        Request request = new StringRequest(1, "http://www.school-app.example/web/rest/banners",
+        Request request = new StringRequest(Request.Method.POST, "http://www.school-app.example/web/rest/banners",
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {

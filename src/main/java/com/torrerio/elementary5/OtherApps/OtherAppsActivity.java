@@ -60,7 +60,7 @@ public class OtherAppsActivity extends AppCompatActivity {
         // in each row.
         int columns = 1;
         this.layoutManager = new GridLayoutManager(this, columns); //Constructor used to specify columns(itemcount in row)
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.card_recycler_view);
+        RecyclerView recyclerView = findViewById(R.id.card_recycler_view);
         recyclerView.setLayoutManager(this.layoutManager);
         recyclerView.setAdapter(new OtherAppsAdapter(this, items));
 

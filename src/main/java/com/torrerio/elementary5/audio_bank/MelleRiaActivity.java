@@ -57,7 +57,7 @@ public class MelleRiaActivity extends AppCompatActivity {
     public static ArrayList<LabeledItem> audioItems = new ArrayList<>();
     public TextView exerciseIdText;
 
-    public AdManager activityHelper;
+    public AdManager adManager;
 
     public ListView listView;
     public AudioListAdapter audioAdapter;
@@ -84,14 +84,14 @@ public class MelleRiaActivity extends AppCompatActivity {
         }
 
 
-        activityHelper = new AdManager(this);
+        adManager = new AdManager(this);
 
         listView = findViewById(R.id.listViewMelleRiaAssets);
 
         final Button buttonPlay = findViewById(R.id.button_play);
         Button buttonPause = findViewById(R.id.button_pause);
         Button buttonStop = findViewById(R.id.button_reset);
-        exerciseIdText = (TextView) findViewById(R.id.exerciseID);
+        exerciseIdText = findViewById(R.id.exerciseID);
         seekBar = findViewById(R.id.seekbar_audio);
 
         buttonPause.setOnClickListener(new PauseClickListener(this));

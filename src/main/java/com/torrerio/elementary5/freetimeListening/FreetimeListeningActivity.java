@@ -38,7 +38,7 @@ public class FreetimeListeningActivity
     public TextView trackTitleView;
 
     public SeekBar seekBar;
-    public AdManager prefs;
+    public AdManager adManager;
 
     public MediaPlaybackController playerHolder;
     /**
@@ -144,7 +144,7 @@ public class FreetimeListeningActivity
             this.getSupportActionBar ().setHomeAsUpIndicator ( R.drawable.ic_action_close_filter );
         }
 
-        prefs = new AdManager ( this );
+        adManager = new AdManager ( this );
 
         listView = findViewById ( R.id.listViewMelleRiaAssets );
         Button button_play = findViewById ( R.id.button_play );

@@ -37,7 +37,7 @@ public class StartTestActivity
         implements View.OnClickListener {
 
     public Typeface typeface;
-    public AdManager prefs;
+    public AdManager adManager;
     public TextView  progressView, questionLabel, optionAView, optionBView, optionCView;
     public Button nextButton;
     public ImageView checkedImageA, checkedImageB, checkedImageC;
@@ -79,7 +79,7 @@ public class StartTestActivity
         adRequest = new AdRequest.Builder().build();
         adBanner.loadAd(adRequest);
 
-        prefs = new AdManager ( this );
+        adManager = new AdManager ( this );
 
         typeface = Typeface.createFromAsset(getAssets(), "fonts/din_round_regular.ttf");
 
@@ -149,7 +149,7 @@ public class StartTestActivity
      */
     public final void showQuestion () {
 
-        prefs.showInterstitial(true);
+        adManager.showInterstitial(true);
 
         optionAContainer.setBackgroundResource ( R.drawable.option_border_ser );
         optionBContainer.setBackgroundResource ( R.drawable.option_border_ser );

@@ -36,7 +36,7 @@ public class TestResult
         implements View.OnClickListener {
 
     public Typeface typeface;
-    public AdManager prefs;
+    public AdManager adManager;
     public Button checkAnswersButton, retakeButton, shareButton;
     public TextView percentageView, correctCountView, mistakeCountView;
     public String unitName, scoreText;
@@ -65,8 +65,8 @@ public class TestResult
             this.getSupportActionBar ().setHomeAsUpIndicator ( R.drawable.ic_action_close_filter );
         }
 
-        prefs = new AdManager ( this );
-        prefs.showInterstitial(false);
+        adManager = new AdManager ( this );
+        adManager.showInterstitial(false);
 
         typeface = Typeface.createFromAsset(getAssets(), "fonts/din_round_regular.ttf");
 

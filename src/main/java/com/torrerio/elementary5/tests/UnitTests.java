@@ -49,7 +49,7 @@ public class UnitTests extends AppCompatActivity {
             this.getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_prev_white);
         }
 
-        listView = (ListView) findViewById(R.id.listViewAllValyutki);
+        listView = findViewById(R.id.listViewAllValyutki);
     }
 
     @Override

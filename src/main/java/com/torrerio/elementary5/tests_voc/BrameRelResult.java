@@ -45,7 +45,7 @@ public class BrameRelResult extends AppCompatActivity implements View.OnClickLis
     public String unitName, percentageText;
     public int unitID;
 
-    public AdManager loader;
+    public AdManager adManager;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -63,23 +63,23 @@ public class BrameRelResult extends AppCompatActivity implements View.OnClickLis
             this.getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_action_close_filter);
         }
 
-        loader = new AdManager(this);
-        loader.showInterstitial(false);
+        adManager = new AdManager(this);
+        adManager.showInterstitial(false);
 
         typeface = Typeface.createFromAsset(getAssets(), "fonts/din_round_regular.ttf");
 
-        buttonCheckAnswers = (Button) findViewById(R.id.buttonCheckAnswers);
+        buttonCheckAnswers = findViewById(R.id.buttonCheckAnswers);
         buttonCheckAnswers.setOnClickListener(this);
 
-        buttonRetakeExam = (Button) findViewById(R.id.buttonRetakeExam);
+        buttonRetakeExam = findViewById(R.id.buttonRetakeExam);
         buttonRetakeExam.setOnClickListener(this);
 
-        buttonShareApp = (Button) findViewById(R.id.buttonShareApp);
+        buttonShareApp = findViewById(R.id.buttonShareApp);
         buttonShareApp.setOnClickListener(this);
 
-        textPercentage = (TextView) findViewById(R.id.textViewResultPercentage);
-        textCorrectCount = (TextView) findViewById(R.id.textViewCorrectCount);
-        textMistakeCount = (TextView) findViewById(R.id.textViewMistakeCount);
+        textPercentage = findViewById(R.id.textViewResultPercentage);
+        textCorrectCount = findViewById(R.id.textViewCorrectCount);
+        textMistakeCount = findViewById(R.id.textViewMistakeCount);
 
         textPercentage.setTypeface(typeface, Typeface.NORMAL);
         textCorrectCount.setTypeface(typeface, Typeface.NORMAL);
@@ -93,15 +93,15 @@ public class BrameRelResult extends AppCompatActivity implements View.OnClickLis
         y<TitledItem> questionList = ContentRepository.getInstance(this).findVocabularyByUnit(unitID);
         questions.addAll(questionList);
 
-        TitledItem init = new TitledItem();
+        TitledItem question = new TitledItem();
 
         // An answer counts as correct when it equals getCorrectAnswer() ignoring case. A null
         // stored answer throws NullPointerException.
         int correctCount = 0;
         for (int i = 0; i < questions.size(); i++) {
-            init = questions.get(i);
+            question = questions.get(i);
 
-            if (init.getAnswer().equalsIgnoreCase(init.getCorrectAnswer())) {
+            if (question.getAnswer().equalsIgnoreCase(question.getCorrectAnswer())) {
                 correctCount++;
             }
         }
@@ -174,12 +174,11 @@ public class BrameRelResult extends AppCompatActivity implements View.OnClickLis
                 builder.setNegativeButton("CANCEL, NOT NOW", null);
                 AlertDialog alert = builder.create();
                 alert.show();
-                // -1 and -2 are DialogInterface.BUTTON_POSITIVE and BUTTON_NEGATIVE. The buttons
-                // exist only after show(), so they are colored afterwards.
-                Button nbutton = alert.getButton(-1);
-                Button pbutton = alert.getButton(-2);
-                nbutton.setTextColor(Color.parseColor("#1db3a4"));
-                pbutton.setTextColor(Color.parseColor("#CF2815"));
+                // The buttons exist only after show(), so they are colored afterwards.
+                Button pbutton = alert.getButton(DialogInterface.BUTTON_POSITIVE);
+                Button nbutton = alert.getButton(DialogInterface.BUTTON_NEGATIVE);
+                pbutton.setTextColor(Color.parseColor("#1db3a4"));
+                nbutton.setTextColor(Color.parseColor("#CF2815"));
             }
             catch (Exception ee) {
                 ee.printStackTrace();
@@ -205,12 +204,12 @@ public class BrameRelResult extends AppCompatActivity implements View.OnClickLis
      * Methods
      */
 
-    public final void showConfirmDialog(String optionalMessage) {
+    public final void showConfirmDialog(String message) {
         AlertDialog.Builder builder = new AlertDialog.Builder(BrameRelResult.this);
         try {
             builder.setTitle("Confirmation");
             builder.setIcon(R.drawable.ic_tick_icon_green);
-            builder.setMessage(optionalMessage);
+            builder.setMessage(message);
             builder.setPositiveButton("YES, SURE", new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialog, int whichButton) {
                     Intent intent = new Intent(getApplicationContext(), VocTests.class);
@@ -226,10 +225,10 @@ public class BrameRelResult extends AppCompatActivity implements View.OnClickLis
             builder.setNegativeButton("CANCEL", null);
             AlertDialog alert = builder.create();
             alert.show();
-            Button nbutton = alert.getButton(-1);
-            Button pbutton = alert.getButton(-2);
-            nbutton.setTextColor(Color.parseColor("#1db3a4"));
-            pbutton.setTextColor(Color.parseColor("#CF2815"));
+            Button pbutton = alert.getButton(DialogInterface.BUTTON_POSITIVE);
+            Button nbutton = alert.getButton(DialogInterface.BUTTON_NEGATIVE);
+            pbutton.setTextColor(Color.parseColor("#1db3a4"));
+            nbutton.setTextColor(Color.parseColor("#CF2815"));
         }
         catch (Exception ee) {
             ee.printStackTrace();

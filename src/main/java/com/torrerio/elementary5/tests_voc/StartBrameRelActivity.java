@@ -47,7 +47,7 @@ public class StartBrameRelActivity extends AppCompatActivity implements View.OnC
     public int questionIndex = 0, unitID;
     public String unitName;
 
-    public AdManager loader;
+    public AdManager adManager;
     public o eventBus;
     public AdRequest adRequest;
     public AdView adBannerView;
@@ -75,29 +75,29 @@ public class StartBrameRelActivity extends AppCompatActivity implements View.OnC
         MobileAds.initialize(this, getString(R.string.admob_app_id));
         adRequest = new AdRequest.Builder().build();
         adBannerView.loadAd(adRequest);
-        loader = new AdManager(this);
+        adManager = new AdManager(this);
 
         typeface = Typeface.createFromAsset(getAssets(), "fonts/din_round_regular.ttf");
 
-        textProgress = (TextView) findViewById(R.id.textViewQuestionProgres);
-        textQuestionLabel = (TextView) findViewById(R.id.textViewQuestionLabel);
+        textProgress = findViewById(R.id.textViewQuestionProgres);
+        textQuestionLabel = findViewById(R.id.textViewQuestionLabel);
 
         /**
          * Options
          */
-        textOptionA = (TextView) findViewById(R.id.textViewOptionA);
-        textOptionB = (TextView) findViewById(R.id.textViewOptionB);
-        textOptionC = (TextView) findViewById(R.id.textViewOptionC);
+        textOptionA = findViewById(R.id.textViewOptionA);
+        textOptionB = findViewById(R.id.textViewOptionB);
+        textOptionC = findViewById(R.id.textViewOptionC);
 
-        containerOptionA = (RelativeLayout) findViewById(R.id.containerOptionA);
-        containerOptionB = (RelativeLayout) findViewById(R.id.containerOptionB);
-        containerOptionC = (RelativeLayout) findViewById(R.id.containerOptionC);
+        containerOptionA = findViewById(R.id.containerOptionA);
+        containerOptionB = findViewById(R.id.containerOptionB);
+        containerOptionC = findViewById(R.id.containerOptionC);
 
-        imageCheckA = (ImageView) findViewById(R.id.imgVIsOptionAChecked);
-        imageCheckB = (ImageView) findViewById(R.id.imgVIsOptionBChecked);
-        imageCheckC = (ImageView) findViewById(R.id.imgVIsOptionCChecked);
+        imageCheckA = findViewById(R.id.imgVIsOptionAChecked);
+        imageCheckB = findViewById(R.id.imgVIsOptionBChecked);
+        imageCheckC = findViewById(R.id.imgVIsOptionCChecked);
 
-        buttonNext = (Button) findViewById(R.id.buttonNext);
+        buttonNext = findViewById(R.id.buttonNext);
         // Next stays hidden until an option is tapped; showQuestion hides it again for each new
         // question.
         buttonNext.setVisibility(View.GONE);
@@ -213,7 +213,7 @@ public class StartBrameRelActivity extends AppCompatActivity implements View.OnC
     public final void showQuestion() {
 
         // This runs for every question, including the first; BrameRelResult passes false instead.
-        loader.showInterstitial(true);
+        adManager.showInterstitial(true);
 
         // The same views are reused for every question, so the previous highlight must be cleared
         // here or it would carry over.

@@ -37,7 +37,7 @@ public class VocTests extends AppCompatActivity {
             this.getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_prev_white);
         }
 
-        listView = (ListView) findViewById(R.id.listViewAllValyutki);
+        listView = findViewById(R.id.listViewAllValyutki);
     }
 
     @Override

@@ -51,7 +51,7 @@ public class OnlyWordActivity extends AppCompatActivity {
 
         // This is the suggestion text WordListUnits sends; if the extra is missing, the trim below
         // throws.
-        filterWord = (String) getIntent().getStringExtra("wordFiltered");
+        filterWord = getIntent().getStringExtra("wordFiltered");
 
         if (getSupportActionBar() != null) {
             getSupportActionBar().setTitle("Selected word");
@@ -60,13 +60,13 @@ public class OnlyWordActivity extends AppCompatActivity {
             getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_prev_white);
         }
 
-        adBanner = (AdView) findViewById(R.id.adBannerMain);
+        adBanner = findViewById(R.id.adBannerMain);
         MobileAds.initialize(this, getString(R.string.admob_app_id));
         adRequest = new AdRequest.Builder().
                 build();
         adBanner.loadAd(adRequest);
 
-        final TextView indexText = (TextView) findViewById(R.id.tvCurrentWordIndex);
+        final TextView indexText = findViewById(R.id.tvCurrentWordIndex);
 
         adapter = new TtsPagerAdapter(words, OnlyWordActivity.this);
 
@@ -103,7 +103,7 @@ public class OnlyWordActivity extends AppCompatActivity {
 
         adapter.notifyDataSetChanged();
 
-        viewPager = (ViewPager) findViewById(R.id.viewPager);
+        viewPager = findViewById(R.id.viewPager);
         viewPager.setAdapter(adapter);
 
 //Textview

@@ -48,8 +48,8 @@ public class WordCardsActivity extends AppCompatActivity {
         setContentView(R.layout.activity_word_cards);
 
         // If the "unitID" extra is missing, the id falls back to 0 and the query runs for unit 0.
-        unitId = (int) getIntent().getIntExtra("unitID", 0);
-        unitName = (String) getIntent().getStringExtra("unitName");
+        unitId = getIntent().getIntExtra("unitID", 0);
+        unitName = getIntent().getStringExtra("unitName");
 
         if (getSupportActionBar() != null) {
 
@@ -60,13 +60,13 @@ public class WordCardsActivity extends AppCompatActivity {
             getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_prev_white);
         }
 
-        adBanner = (AdView) findViewById(R.id.adBannerMain);
+        adBanner = findViewById(R.id.adBannerMain);
         MobileAds.initialize(this, getString(R.string.admob_app_id));
         adRequest = new AdRequest.Builder().
                 build();
         adBanner.loadAd(adRequest);
 
-        final TextView indexText = (TextView) findViewById(R.id.tvCurrentWordIndex);
+        final TextView indexText = findViewById(R.id.tvCurrentWordIndex);
 
         adapter = new TtsPagerAdapter(words, WordCardsActivity.this);
 
@@ -89,7 +89,7 @@ public class WordCardsActivity extends AppCompatActivity {
 
         adapter.notifyDataSetChanged();
 
-        viewPager = (ViewPager) findViewById(R.id.viewPager);
+        viewPager = findViewById(R.id.viewPager);
         viewPager.setAdapter(adapter);
 
         // An empty unit shows "0/0" instead of "1/0".

@@ -63,9 +63,9 @@ public class WordListUnits extends AppCompatActivity implements AdapterView.OnIt
             getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_prev_white);
         }
 
-        listView = (ListView) findViewById(R.id.listViewEdayUnits);
+        listView = findViewById(R.id.listViewEdayUnits);
 
-        searchText = (AutoCompleteTextView) findViewById(R.id.searchTextviewAutoComplete);
+        searchText = findViewById(R.id.searchTextviewAutoComplete);
 
         units.clear();
 
@@ -130,7 +130,7 @@ public class WordListUnits extends AppCompatActivity implements AdapterView.OnIt
         searchText.setAdapter(adp);
         searchText.setOnItemClickListener(this);
 
-        ImageView clearSearch = (ImageView) findViewById(R.id.imgVClearSearch);
+        ImageView clearSearch = findViewById(R.id.imgVClearSearch);
         clearSearch.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
