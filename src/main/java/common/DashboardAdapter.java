@@ -37,8 +37,7 @@ public class DashboardAdapter extends RecyclerView.Adapter {
         MenuViewHolder viewHolder = (MenuViewHolder) holder;
         viewHolder.titleView.setTypeface(mediumTypeface);
         viewHolder.titleView.setText(items.get(position).getTitle());
-        // getOrder() is used as a drawable resource id, not as a sort order.
-        viewHolder.backgroundView.setImageResource(items.get(position).getOrder());
+        viewHolder.backgroundView.setImageResource(items.get(position).getImageRes());
     }
 
     @Override

@@ -39,11 +39,10 @@ public class OtherAppsAdapter extends RecyclerView.Adapter {
         CardViewHolder viewHolder = (CardViewHolder) holder;
         viewHolder.titleView.setTypeface(mediumTypeface);
         viewHolder.titleView.setText(items.get(position).getTitle());
-        // getOrder() is used as a drawable resource id, not as a sort order.
-        viewHolder.backgroundView.setImageResource(items.get(position).getOrder());
-        // iconUrl holds hex colour digits without the "#", e.g. "FF5722" becomes "#FF5722"; an
+        viewHolder.backgroundView.setImageResource(items.get(position).getImageRes());
+        // titleColor holds hex colour digits without the "#", e.g. "FF5722" becomes "#FF5722"; an
         // unparsable value makes parseColor throw IllegalArgumentException.
-        viewHolder.titleView.setTextColor(Color.parseColor("#" + items.get(position).iconUrl));
+        viewHolder.titleView.setTextColor(Color.parseColor("#" + items.get(position).titleColor));
         // Concatenation shows a null subtitle as the text "null" instead of throwing.
         viewHolder.subtitleView.setText("" + items.get(position).subtitle);
         // The bound position is captured here and picks the package in OtherAppClickListener.

@@ -83,7 +83,7 @@ public class MenuViewHolder extends RecyclerView.ViewHolder implements View.OnCl
                 intent = new Intent(context, UnitTests.class);
                 // The position also indexes CourseData.sections, so that list needs an entry at
                 // index 2, 4 and 6. Its count is sent as catID and its text as catName.
-                intent.putExtra("catID", CourseData.sections.get(position).count);
+                intent.putExtra("catID", CourseData.sections.get(position).id);
                 intent.putExtra("catName", CourseData.sections.get(position).text);
                 context.startActivity(intent);
                 break;
@@ -95,7 +95,7 @@ public class MenuViewHolder extends RecyclerView.ViewHolder implements View.OnCl
             case 4:
                 logMenuClick("grammar_video");
                 intent = new Intent(context, SubCategoryListActivity.class);
-                intent.putExtra("catID", CourseData.sections.get(position).count);
+                intent.putExtra("catID", CourseData.sections.get(position).id);
                 intent.putExtra("catName", CourseData.sections.get(position).text);
                 context.startActivity(intent);
                 break;
@@ -107,7 +107,7 @@ public class MenuViewHolder extends RecyclerView.ViewHolder implements View.OnCl
             case 6:
                 logMenuClick("voc_test");
                 intent = new Intent(context, VocTests.class);
-                intent.putExtra("catID", CourseData.sections.get(position).count);
+                intent.putExtra("catID", CourseData.sections.get(position).id);
                 intent.putExtra("catName", CourseData.sections.get(position).text);
                 context.startActivity(intent);
                 break;

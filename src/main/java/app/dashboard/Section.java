@@ -3,21 +3,21 @@ package app.dashboard;
 public class Section {
     public String title;
     public String subtitle;
-    public String iconUrl;
-    public int order;
+    public String titleColor;
+    public int imageRes;
 
     /**
-     * The first argument is ignored; order is the fourth argument and iconUrl the last.
+     * The first argument is ignored; imageRes is the fourth argument and titleColor the last.
      */
-    public Section(int unused, String title, String subtitle, int order, String iconUrl) {
+    public Section(int unused, String title, String subtitle, int imageRes, String titleColor) {
         this.title = title;
         this.subtitle = subtitle;
-        this.order = order;
-        this.iconUrl = iconUrl;
+        this.imageRes = imageRes;
+        this.titleColor = titleColor;
     }
 
-    public int getOrder() {
-        return order;
+    public int getImageRes() {
+        return imageRes;
     }
 
     public String getTitle() {

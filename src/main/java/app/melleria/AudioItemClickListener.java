@@ -14,7 +14,7 @@ public class AudioItemClickListener implements AdapterView.OnItemClickListener {
     }
 
     @Override
-    public void onItemClick(AdapterView<?> parent, View view, int i, long l) {
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
         // Playback is released before the row type is checked, so tapping a title row stops audio
         // without starting any.
@@ -22,12 +22,12 @@ public class AudioItemClickListener implements AdapterView.OnItemClickListener {
         activity.adManager.showInterstitial(true);
 
         // title rows only group the list and have no audio
-        if (!MelleRiaActivity.audioItems.get(i).path.equalsIgnoreCase("title")) {
+        if (!MelleRiaActivity.audioItems.get(position).path.equalsIgnoreCase("title")) {
             // The selected row is marked before loading, so its icon changes even if loading
             // fails.
-            activity.audioAdapter.selectItem(i);
-            activity.playbackHolder.loadMedia(MelleRiaActivity.audioItems.get(i).name);
-            activity.exerciseIdText.setText(MelleRiaActivity.audioItems.get(i).code);
+            activity.audioAdapter.selectItem(position);
+            activity.playbackHolder.loadMedia(MelleRiaActivity.audioItems.get(position).name);
+            activity.exerciseIdText.setText(MelleRiaActivity.audioItems.get(position).code);
             activity.playbackHolder.play();
         }
     }

@@ -42,8 +42,8 @@ public class FreetimeListAdapter extends ArrayAdapter<LabeledItem> {
     * index must be inside the list, or get throws.
     */
    public void setPlayingPosition(int index){
-       for (BaseItem dialog : items) {
-           dialog.flags = 0;
+       for (BaseItem item : items) {
+           item.flags = 0;
        }
 
        if(index != -1){

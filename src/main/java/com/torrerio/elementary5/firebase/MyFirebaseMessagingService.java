@@ -82,14 +82,14 @@ public class MyFirebaseMessagingService
 
         // A fixed id means each new message replaces the previous notification rather than adding
         // another.
-        int mnotifiocationID = 101;
+        int notificationId = 101;
 
         mBuilder.setPriority ( NotificationCompat.PRIORITY_HIGH ); //high priority
-        notificationManager.notify ( mnotifiocationID, mBuilder.build () );
+        notificationManager.notify ( notificationId, mBuilder.build () );
     }
 
     @Override
-    public void onNewToken( String s ) {
-        Log.d ( "MyFirebaseMessagingServ", "Refreshed token: " + s );
+    public void onNewToken( String token ) {
+        Log.d ( "MyFirebaseMessagingServ", "Refreshed token: " + token );
     }
 }
