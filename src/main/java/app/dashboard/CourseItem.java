@@ -1,9 +1,9 @@
 package app.dashboard;
 
-import app.model.e0;
+import app.model.CourseItemRealmProxyInterface;
 import app.model.v;
 
-public class CourseItem extends v implements e0 {
+public class CourseItem extends v implements CourseItemRealmProxyInterface {
 
     public String title;
     public String subtitle;
@@ -18,49 +18,49 @@ public class CourseItem extends v implements e0 {
     }
 
     /**
-     * These getters delegate to h, c and b rather than reading fields, so overriding those methods
-     * also changes what the getters return.
+     * These getters delegate to realmGet$title, realmGet$subtitle and realmGet$level rather than
+     * reading fields, so overriding those methods also changes what the getters return.
      */
     public String getTitle() {
-        return h();
+        return realmGet$title();
     }
 
     public String getSubtitle() {
-        return c();
+        return realmGet$subtitle();
     }
 
     public int getLevel() {
-        return b();
+        return realmGet$level();
     }
 
     @Override
-    public String G() {
+    public String realmGet$description() {
         return description;
     }
 
     @Override
-    public int a() {
+    public int realmGet$sortOrder() {
         return sortOrder;
     }
 
     @Override
-    public int b() {
+    public int realmGet$level() {
         return level;
     }
 
     @Override
-    public String c() {
+    public String realmGet$subtitle() {
         return subtitle;
     }
 
     @Override
-    public String h() {
+    public String realmGet$title() {
         return title;
     }
 
     /** CourseItemProxy overrides these to read the row of a managed object. */
     public int getId() {
-        return a();
+        return realmGet$sortOrder();
     }
 
     /** The base name of the track, assets/audio/<name>.mp3, or "title" for a unit heading. */
@@ -74,7 +74,7 @@ public class CourseItem extends v implements e0 {
     }
 
     public String getDescription() {
-        return G();
+        return realmGet$description();
     }
 
     public String getExerciseId() {

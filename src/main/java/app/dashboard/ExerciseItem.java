@@ -1,9 +1,9 @@
 package app.dashboard;
 
-import app.model.i0;
+import app.model.ExerciseItemRealmProxyInterface;
 import app.model.v;
 
-public class ExerciseItem extends v implements i0 {
+public class ExerciseItem extends v implements ExerciseItemRealmProxyInterface {
     public String name;
     public int order;
     public String code;
@@ -25,108 +25,109 @@ public class ExerciseItem extends v implements i0 {
     }
 
     @Override
-    public String D() {
+    public String realmGet$name() {
         return name;
     }
 
     @Override
-    public int a() {
+    public int realmGet$order() {
         return order;
     }
 
     @Override
-    public String A() {
+    public String realmGet$code() {
         return code;
     }
 
     @Override
-    public int b() {
+    public int realmGet$duration() {
         return duration;
     }
 
     @Override
-    public String H() {
+    public String realmGet$kind() {
         return kind;
     }
 
     @Override
-    public String z() {
+    public String realmGet$caption() {
         return caption;
     }
 
     @Override
-    public String r() {
+    public String realmGet$url() {
         return url;
     }
 
     @Override
-    public String B() {
+    public String realmGet$label() {
         return label;
     }
 
     @Override
-    public String t() {
+    public String realmGet$audioUrl() {
         return audioUrl;
     }
 
     @Override
-    public int v() {
+    public int realmGet$score() {
         return score;
     }
 
     /**
-     * These getters delegate to z, t and H, so overriding those methods changes what callers see.
+     * These getters delegate to realmGet$caption, realmGet$audioUrl and realmGet$kind, so
+     * overriding those methods changes what callers see.
      */
     public String getCaption() {
-        return z();
+        return realmGet$caption();
     }
 
     public String getAudioUrl() {
-        return t();
+        return realmGet$audioUrl();
     }
 
     public String getKind() {
-        return H();
+        return realmGet$kind();
     }
 
     /** CardItemProxy overrides these to read the row of a managed object. */
     public int getId() {
-        return a();
+        return realmGet$order();
     }
 
     public int getLevel() {
-        return v();
+        return realmGet$score();
     }
 
     public int getUnitId() {
-        return b();
+        return realmGet$duration();
     }
 
     public String getMp3Filename() {
-        return t();
+        return realmGet$audioUrl();
     }
 
     public String getWordOriginal() {
-        return D();
+        return realmGet$name();
     }
 
     public String getWordType() {
-        return H();
+        return realmGet$kind();
     }
 
     public String getWordTranscript() {
-        return A();
+        return realmGet$code();
     }
 
     public String getWordInTM() {
-        return r();
+        return realmGet$url();
     }
 
     public String getWordInRU() {
-        return B();
+        return realmGet$label();
     }
 
     public String getExample() {
-        return z();
+        return realmGet$caption();
     }
 }

@@ -1,9 +1,9 @@
 package app.dashboard;
 
-import app.model.g0;
+import app.model.LessonRecordRealmProxyInterface;
 import app.model.v;
 
-public class LessonRecord extends v implements g0 {
+public class LessonRecord extends v implements LessonRecordRealmProxyInterface {
     public int position;
     public String name;
     public String tag;
@@ -35,27 +35,27 @@ public class LessonRecord extends v implements g0 {
     }
 
     @Override
-    public int m() {
+    public int realmGet$position() {
         return position;
     }
 
     @Override
-    public String c() {
+    public String realmGet$name() {
         return name;
     }
 
     @Override
-    public String s() {
+    public String realmGet$tag() {
         return tag;
     }
 
     @Override
-    public String E() {
+    public String realmGet$category() {
         return category;
     }
 
     @Override
-    public String q() {
+    public String realmGet$iconUrl() {
         return iconUrl;
     }
 
@@ -81,22 +81,22 @@ public class LessonRecord extends v implements g0 {
 
     /** BannerProxy overrides these to read the row of a managed object. */
     public int getId() {
-        return m();
+        return realmGet$position();
     }
 
     public String getTitle() {
-        return c();
+        return realmGet$name();
     }
 
     public String getCategory() {
-        return E();
+        return realmGet$category();
     }
 
     public String getUrl() {
-        return q();
+        return realmGet$iconUrl();
     }
 
     public String getDatePublished() {
-        return s();
+        return realmGet$tag();
     }
 }

@@ -1,7 +1,7 @@
 package app.model;
 
 /** The Banner table's accessors, which BannerProxy implements over its row. */
-public interface BannerInterface extends g0 {
+public interface BannerInterface extends LessonRecordRealmProxyInterface {
     int getId();
 
     String getTitle();

@@ -1,7 +1,7 @@
 package app.model;
 
 /** The CardItem table's accessors, which CardItemProxy implements over its row. */
-public interface CardItemInterface extends i0 {
+public interface CardItemInterface extends ExerciseItemRealmProxyInterface {
     int getId();
 
     int getLevel();
