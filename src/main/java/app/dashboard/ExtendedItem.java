@@ -1,9 +1,9 @@
 package app.dashboard;
 
-import app.model.m0;
+import app.model.ExtendedItemRealmProxyInterface;
 import app.model.v;
 
-public class ExtendedItem extends v implements m0 {
+public class ExtendedItem extends v implements ExtendedItemRealmProxyInterface {
     public String code;
     public String name;
     public String caption;
@@ -23,61 +23,62 @@ public class ExtendedItem extends v implements m0 {
     }
 
     /**
-     * The accessor-to-field mapping differs from TitledItem's: here b returns count, e size, f
-     * tag, i caption, k code and l name.
+     * The column-to-field mapping differs from TitledItem's: here realmGet$unitID reads count,
+     * realmGet$optionCount size, realmGet$userSelectedOption tag, realmGet$optionB caption,
+     * realmGet$optionC code and realmGet$questionText name.
      */
     @Override
-    public int a() {
+    public int realmGet$order() {
         return order;
     }
 
     @Override
-    public int b() {
+    public int realmGet$count() {
         return count;
     }
 
     @Override
-    public String d() {
+    public String realmGet$icon() {
         return icon;
     }
 
     @Override
-    public int e() {
+    public int realmGet$size() {
         return size;
     }
 
     @Override
-    public String f() {
+    public String realmGet$tag() {
         return tag;
     }
 
     @Override
-    public String g() {
+    public String realmGet$subtitle() {
         return subtitle;
     }
 
     @Override
-    public int p() {
+    public int realmGet$level() {
         return level;
     }
 
     @Override
-    public String n() {
+    public String realmGet$link() {
         return link;
     }
 
     @Override
-    public String i() {
+    public String realmGet$caption() {
         return caption;
     }
 
     @Override
-    public String k() {
+    public String realmGet$code() {
         return code;
     }
 
     @Override
-    public String l() {
+    public String realmGet$name() {
         return name;
     }
 
@@ -102,19 +103,19 @@ public class ExtendedItem extends v implements m0 {
      * row of a managed object; the setters above and the screens' names below go through them.
      */
     public int realmGet$ID() {
-        return a();
+        return realmGet$order();
     }
 
     public int realmGet$edition() {
-        return p();
+        return realmGet$level();
     }
 
     public int realmGet$unitID() {
-        return b();
+        return realmGet$count();
     }
 
     public String realmGet$questionText() {
-        return l();
+        return realmGet$name();
     }
 
     public void realmSet$questionText(String value) {
@@ -122,27 +123,27 @@ public class ExtendedItem extends v implements m0 {
     }
 
     public int realmGet$optionCount() {
-        return e();
+        return realmGet$size();
     }
 
     public String realmGet$optionA() {
-        return d();
+        return realmGet$icon();
     }
 
     public String realmGet$optionB() {
-        return i();
+        return realmGet$caption();
     }
 
     public String realmGet$optionC() {
-        return k();
+        return realmGet$code();
     }
 
     public String realmGet$optionD() {
-        return n();
+        return realmGet$link();
     }
 
     public String realmGet$correctOption() {
-        return g();
+        return realmGet$subtitle();
     }
 
     public void realmSet$correctOption(String value) {
@@ -150,7 +151,7 @@ public class ExtendedItem extends v implements m0 {
     }
 
     public String realmGet$userSelectedOption() {
-        return f();
+        return realmGet$tag();
     }
 
     public void realmSet$userSelectedOption(String value) {

@@ -1,9 +1,9 @@
 package app.dashboard;
 
-import app.model.o0;
+import app.model.LabelPairRealmProxyInterface;
 import app.model.v;
 
-public class LabelPair extends v implements o0 {
+public class LabelPair extends v implements LabelPairRealmProxyInterface {
 
     public String first;
     public String second;
@@ -27,18 +27,18 @@ public class LabelPair extends v implements o0 {
     }
 
     @Override
-    public String u() {
+    public String realmGet$first() {
         return first;
     }
 
     @Override
-    public String w() {
+    public String realmGet$second() {
         return second;
     }
 
     /**
-     * getFirst and getSecond read through u and w, so overriding those changes what the getters
-     * return.
+     * getFirst and getSecond read through realmGet$first and realmGet$second, so overriding those
+     * changes what the getters return.
      */
     public String getFirst() {
         return realmGet$token();
@@ -61,7 +61,7 @@ public class LabelPair extends v implements o0 {
      * a managed object.
      */
     public String realmGet$token() {
-        return u();
+        return realmGet$first();
     }
 
     public void realmSet$token(String value) {
@@ -69,7 +69,7 @@ public class LabelPair extends v implements o0 {
     }
 
     public String realmGet$deviceID() {
-        return w();
+        return realmGet$second();
     }
 
     public void realmSet$deviceID(String value) {

@@ -1,9 +1,9 @@
 package app.dashboard;
 
-import app.model.k0;
+import app.model.TextItemRealmProxyInterface;
 import app.model.v;
 
-public class TextItem extends v implements k0 {
+public class TextItem extends v implements TextItemRealmProxyInterface {
 
     public String title;
     public String subtitle;
@@ -20,42 +20,42 @@ public class TextItem extends v implements k0 {
     }
 
     @Override
-    public int a() {
+    public int realmGet$order() {
         return order;
     }
 
     @Override
-    public int b() {
+    public int realmGet$score() {
         return score;
     }
 
     @Override
-    public String c() {
+    public String realmGet$subtitle() {
         return subtitle;
     }
 
     @Override
-    public String h() {
+    public String realmGet$title() {
         return title;
     }
 
     /** TextItemProxy overrides these to read the row of a managed object. */
     public int getId() {
-        return a();
+        return realmGet$order();
     }
 
     /** The unit number (column unitID). */
     public int getLevel() {
-        return b();
+        return realmGet$score();
     }
 
     /** The base name of the text's recording, assets/everyday/<name>.mp3. */
     public String getName() {
-        return h();
+        return realmGet$title();
     }
 
     /** The dialogue, with its tabs and line breaks written as \t and \n. */
     public String getContent() {
-        return c();
+        return realmGet$subtitle();
     }
 }

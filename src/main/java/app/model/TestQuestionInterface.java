@@ -1,7 +1,7 @@
 package app.model;
 
 /** The TestQuestion table's accessors, which TestQuestionRealmProxy implements over its row. */
-public interface TestQuestionInterface extends m0 {
+public interface TestQuestionInterface extends ExtendedItemRealmProxyInterface {
     int realmGet$ID();
 
     int realmGet$edition();

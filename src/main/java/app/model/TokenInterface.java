@@ -1,7 +1,7 @@
 package app.model;
 
 /** The Token table's accessors, which TokenRealmProxy implements over its row. */
-public interface TokenInterface extends o0 {
+public interface TokenInterface extends LabelPairRealmProxyInterface {
     String realmGet$token();
 
     void realmSet$token(String value);
