@@ -1,9 +1,9 @@
 package app.dashboard;
 
-import app.model.s0;
+import app.model.LevelItemRealmProxyInterface;
 import app.model.v;
 
-public class LevelItem extends v implements s0 {
+public class LevelItem extends v implements LevelItemRealmProxyInterface {
 
     public int level;
     public int order;
@@ -18,12 +18,12 @@ public class LevelItem extends v implements s0 {
     }
 
     @Override
-    public int C() {
+    public int realmGet$level() {
         return level;
     }
 
     @Override
-    public int m() {
+    public int realmGet$order() {
         return order;
     }
 
@@ -33,10 +33,10 @@ public class LevelItem extends v implements s0 {
 
     /** UserInfoProxy overrides these to read the row of a managed object. */
     public int getId() {
-        return m();
+        return realmGet$order();
     }
 
     public int getCount() {
-        return C();
+        return realmGet$level();
     }
 }

@@ -1,9 +1,9 @@
 package app.dashboard;
 
-import app.model.q0;
+import app.model.RatedItemRealmProxyInterface;
 import app.model.v;
 
-public class RatedItem extends v implements q0 {
+public class RatedItem extends v implements RatedItemRealmProxyInterface {
 
     public int order;
     public String title;
@@ -33,30 +33,30 @@ public class RatedItem extends v implements q0 {
     }
 
     @Override
-    public int F() {
+    public int realmGet$order() {
         return order;
     }
 
     @Override
-    public String c() {
+    public String realmGet$title() {
         return title;
     }
 
     @Override
-    public int p() {
+    public int realmGet$level() {
         return level;
     }
 
     /**
-     * x returns score and y returns rating, the reverse of their constructor order.
+     * realmGet$score comes before realmGet$rating, the reverse of their constructor order.
      */
     @Override
-    public float x() {
+    public float realmGet$score() {
         return score;
     }
 
     @Override
-    public float y() {
+    public float realmGet$rating() {
         return rating;
     }
 
@@ -97,22 +97,22 @@ public class RatedItem extends v implements q0 {
      * updateRating writes), getScore2 the "score2" column (the vocabulary score of updateScore).
      */
     public int getUniqueID() {
-        return F();
+        return realmGet$order();
     }
 
     public int getEdition() {
-        return p();
+        return realmGet$level();
     }
 
     public String getTitle() {
-        return c();
+        return realmGet$title();
     }
 
     public float getScore() {
-        return y();
+        return realmGet$rating();
     }
 
     public float getScore2() {
-        return x();
+        return realmGet$score();
     }
 }

@@ -1,9 +1,9 @@
 package app.dashboard;
 
-import app.model.u0;
+import app.model.TitledItemRealmProxyInterface;
 import app.model.v;
 
-public class TitledItem extends v implements u0 {
+public class TitledItem extends v implements TitledItemRealmProxyInterface {
     public String code;
     public String title;
     public String icon;
@@ -22,56 +22,56 @@ public class TitledItem extends v implements u0 {
     }
 
     /**
-     * Here b returns level, e count, f caption, i code, k tag and l title, unlike ExtendedItem's
-     * mapping.
+     * Here getUnitID reads level, getOptionCount count, getUserSelectedOption caption, getOptionB
+     * code, getOptionC tag and getQuestionText title, unlike ExtendedItem's mapping.
      */
     @Override
-    public int a() {
+    public int realmGet$order() {
         return order;
     }
 
     @Override
-    public int b() {
+    public int realmGet$level() {
         return level;
     }
 
     @Override
-    public String d() {
+    public String realmGet$icon() {
         return icon;
     }
 
     @Override
-    public int e() {
+    public int realmGet$count() {
         return count;
     }
 
     @Override
-    public String f() {
+    public String realmGet$caption() {
         return caption;
     }
 
     @Override
-    public String g() {
+    public String realmGet$subtitle() {
         return subtitle;
     }
 
     @Override
-    public String n() {
+    public String realmGet$url() {
         return url;
     }
 
     @Override
-    public String l() {
+    public String realmGet$title() {
         return title;
     }
 
     @Override
-    public String i() {
+    public String realmGet$code() {
         return code;
     }
 
     @Override
-    public String k() {
+    public String realmGet$tag() {
         return tag;
     }
 
@@ -96,15 +96,15 @@ public class TitledItem extends v implements u0 {
      * setters above and the screens' names below go through them.
      */
     public int getId() {
-        return a();
+        return realmGet$order();
     }
 
     public int getUnitID() {
-        return b();
+        return realmGet$level();
     }
 
     public String getQuestionText() {
-        return l();
+        return realmGet$title();
     }
 
     public void setQuestionText(String value) {
@@ -112,27 +112,27 @@ public class TitledItem extends v implements u0 {
     }
 
     public int getOptionCount() {
-        return e();
+        return realmGet$count();
     }
 
     public String getOptionA() {
-        return d();
+        return realmGet$icon();
     }
 
     public String getOptionB() {
-        return i();
+        return realmGet$code();
     }
 
     public String getOptionC() {
-        return k();
+        return realmGet$tag();
     }
 
     public String getOptionD() {
-        return n();
+        return realmGet$url();
     }
 
     public String getCorrectOption() {
-        return g();
+        return realmGet$subtitle();
     }
 
     public void setCorrectOption(String value) {
@@ -140,7 +140,7 @@ public class TitledItem extends v implements u0 {
     }
 
     public String getUserSelectedOption() {
-        return f();
+        return realmGet$caption();
     }
 
     public void setUserSelectedOption(String value) {

@@ -1,7 +1,7 @@
 package app.model;
 
 /** The BrameRelQuestion table's accessors, which BrameRelQuestionProxy implements over its row. */
-public interface BrameRelQuestionRealmInterface extends u0 {
+public interface BrameRelQuestionRealmInterface extends TitledItemRealmProxyInterface {
     int getId();
 
     int getUnitID();

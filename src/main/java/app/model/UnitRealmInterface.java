@@ -1,7 +1,7 @@
 package app.model;
 
 /** The Unit table's accessors, which UnitProxy implements over its row. */
-public interface UnitRealmInterface extends q0 {
+public interface UnitRealmInterface extends RatedItemRealmProxyInterface {
     int getUniqueID();
 
     int getEdition();

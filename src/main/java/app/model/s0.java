@@ -1,8 +1,0 @@
-package app.model;
-
-/** Accessors of LevelItem, the UserInfo table (obfuscated by the build). */
-public interface s0 {
-    int C();
-
-    int m();
-}
