@@ -3,10 +3,10 @@
 // instances of all threads; a write transaction holds that file's write lock.
 package app.model;
 
-import app.model.internal.RealmRow;
 import io.realm.RealmCache;
 import io.realm.RealmSchema;
 import io.realm.internal.ColumnInfo;
+import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 
@@ -14,7 +14,7 @@ import java.util.Collections;
 import java.util.List;
 
 public abstract class BaseRealm {
-    public static final ThreadLocal<? extends RealmObjectContext> objectContext = ContextHolder.objectContext;
+    public static final ThreadLocal<RealmObjectContext> objectContext = ThreadLocal.withInitial(RealmObjectContext::new);
 
     public final RealmConfiguration configuration;
     public final RealmSchema schema;
@@ -116,12 +116,12 @@ public abstract class BaseRealm {
     /** What a proxy under construction binds to: its realm, row and column info. */
     public static class RealmObjectContext {
         public BaseRealm realm;
-        public RealmRow row;
+        public Row row;
         public ColumnInfo columnInfo;
         public boolean acceptDefaultValue;
         public List<String> excludeFields;
 
-        public void set(BaseRealm realm, RealmRow row, ColumnInfo columnInfo) {
+        public void set(BaseRealm realm, Row row, ColumnInfo columnInfo) {
             this.realm = realm;
             this.row = row;
             this.columnInfo = columnInfo;
@@ -140,7 +140,7 @@ public abstract class BaseRealm {
             return realm;
         }
 
-        public RealmRow getRow() {
+        public Row getRow() {
             return row;
         }
 

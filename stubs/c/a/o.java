@@ -3,8 +3,8 @@
 package c.a;
 
 import app.model.BaseRealm;
-import app.model.u;
 import io.realm.RealmCache;
+import io.realm.RealmModel;
 
 import java.util.HashMap;
 
@@ -13,8 +13,8 @@ public abstract class o extends BaseRealm {
         super(cache);
     }
 
-    public void a(u object) {
-        configuration.i.insertOrUpdate((app.model.o) this, object, new HashMap<u, Long>());
+    public void a(RealmModel object) {
+        configuration.i.insertOrUpdate((app.model.o) this, object, new HashMap<RealmModel, Long>());
     }
 
     public interface a_2 {

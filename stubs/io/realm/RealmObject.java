@@ -1,11 +1,16 @@
-// Stand-in for Realm's io.realm.RealmObject (its static isValid).
+// Stand-in for Realm's io.realm.RealmObject, the base class of the app's models, and its static
+// isValid: an unmanaged object is valid; a managed one while its realm is open and its row exists.
 package io.realm;
 
-import app.model.ProxyUtils;
-import app.model.RealmModel;
+import io.realm.internal.RealmObjectProxy;
 
-public class RealmObject {
+public abstract class RealmObject implements RealmModel {
     public static boolean isValid(RealmModel object) {
-        return ProxyUtils.isValid(object);
+        ProxyState<?> state = object instanceof RealmObjectProxy
+                ? ((RealmObjectProxy) object).realmGet$proxyState() : null;
+        if (state == null) {
+            return true;
+        }
+        return state.realm != null && !state.realm.isClosed() && state.row.isValid();
     }
 }

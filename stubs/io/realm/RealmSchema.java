@@ -1,7 +1,6 @@
 // Stand-in for Realm's io.realm.RealmSchema: the tables and column info of a realm's model classes.
 package io.realm;
 
-import app.model.u;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -22,7 +21,7 @@ public class RealmSchema {
 
     /** The model class itself, also when a proxy class is given. */
     private Class<?> modelClass(Class<?> clazz) {
-        Map<Class<? extends u>, OsObjectSchemaInfo> schemas = cache.configuration.i.getExpectedObjectSchemaInfoMap();
+        Map<Class<? extends RealmModel>, OsObjectSchemaInfo> schemas = cache.configuration.i.getExpectedObjectSchemaInfoMap();
         for (Class<?> c = clazz; c != null; c = c.getSuperclass()) {
             if (schemas.containsKey(c)) {
                 return c;

@@ -2,14 +2,16 @@
 // properties of one model, in column order, kept behind a handle.
 package io.realm.internal;
 
+import io.realm.RealmFieldType;
+
 import java.util.ArrayList;
 import java.util.List;
 
 public class OsObjectSchemaInfo {
-    public final long b;
+    public final long nativePtr;
 
     public OsObjectSchemaInfo(long nativePtr) {
-        this.b = nativePtr;
+        this.nativePtr = nativePtr;
     }
 
     public static long nativeCreateRealmObjectSchema(String className) {
@@ -46,12 +48,8 @@ public class OsObjectSchemaInfo {
         return getProperties().size();
     }
 
-    public long a() {
-        return getMaxColumnIndex();
-    }
-
     private SchemaData data() {
-        return NativeContext.get(b);
+        return NativeContext.get(nativePtr);
     }
 
     private static final class SchemaData {
@@ -73,18 +71,14 @@ public class OsObjectSchemaInfo {
             this.persistedProperties = new long[persistedPropertyCapacity];
         }
 
-        public Builder addPersistedProperty(String name, io.realm.RealmFieldType type, boolean isPrimaryKey, boolean isIndexed, boolean isRequired) {
-            persistedProperties[count++] = Property.nativeCreatePersistedProperty(name, Property.a(type, isRequired), isPrimaryKey, isIndexed);
+        public Builder addPersistedProperty(String name, RealmFieldType type, boolean isPrimaryKey, boolean isIndexed, boolean isRequired) {
+            persistedProperties[count++] = Property.nativeCreatePersistedProperty(name, Property.convertFromRealmFieldType(type, isRequired), isPrimaryKey, isIndexed);
             return this;
-        }
-
-        public Builder addPersistedProperty(String name, app.model.RealmFieldType type, boolean isPrimaryKey, boolean isIndexed, boolean isRequired) {
-            return addPersistedProperty(name, io.realm.RealmFieldType.valueOf(type.name()), isPrimaryKey, isIndexed, isRequired);
         }
 
         public OsObjectSchemaInfo build() {
             OsObjectSchemaInfo info = new OsObjectSchemaInfo(nativeCreateRealmObjectSchema(className));
-            nativeAddProperties(info.b, persistedProperties, new long[0]);
+            nativeAddProperties(info.nativePtr, persistedProperties, new long[0]);
             return info;
         }
     }

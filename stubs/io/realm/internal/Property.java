@@ -17,7 +17,7 @@ public class Property {
     }
 
     /** The type code of a field type, with the nullable flag when it is not required. */
-    public static int a(RealmFieldType fieldType, boolean isRequired) {
+    public static int convertFromRealmFieldType(RealmFieldType fieldType, boolean isRequired) {
         return fieldType.ordinal() + (isRequired ? 0 : NULLABLE);
     }
 

@@ -1,16 +1,11 @@
-// Stand-in for Realm's io.realm.internal.RealmObjectProxy. The models' constructors call o() (the
-// obfuscated name) on every proxy, which binds the proxy to its row.
+// Stand-in for Realm's io.realm.internal.RealmObjectProxy. The models' constructors call
+// realm$injectObjectContext on every proxy, which binds the proxy to its row.
 package io.realm.internal;
 
-import app.model.ProxyState;
+import io.realm.ProxyState;
 
-public interface RealmObjectProxy extends c.a.v0.o {
+public interface RealmObjectProxy {
     ProxyState<?> realmGet$proxyState();
 
     void realm$injectObjectContext();
-
-    @Override
-    default void o() {
-        realm$injectObjectContext();
-    }
 }

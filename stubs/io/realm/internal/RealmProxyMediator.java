@@ -3,12 +3,12 @@
 package io.realm.internal;
 
 import app.model.o;
-import app.model.u;
+import io.realm.RealmModel;
 
 import java.util.Map;
 
 public abstract class RealmProxyMediator {
-    public abstract Map<Class<? extends u>, OsObjectSchemaInfo> getExpectedObjectSchemaInfoMap();
+    public abstract Map<Class<? extends RealmModel>, OsObjectSchemaInfo> getExpectedObjectSchemaInfoMap();
 
     public abstract ColumnInfo createColumnInfo(Class<?> clazz, OsSchemaInfo schemaInfo);
 
@@ -16,7 +16,7 @@ public abstract class RealmProxyMediator {
     public abstract <E> E newInstance(Class<E> clazz);
 
     /** insert: writes an unmanaged object as a new row. */
-    public abstract void b(o realm, u object, Map<u, Long> cache);
+    public abstract void b(o realm, RealmModel object, Map<RealmModel, Long> cache);
 
-    public abstract void insertOrUpdate(o realm, u object, Map<u, Long> cache);
+    public abstract void insertOrUpdate(o realm, RealmModel object, Map<RealmModel, Long> cache);
 }

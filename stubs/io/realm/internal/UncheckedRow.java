@@ -1,9 +1,7 @@
 // Stand-in for Realm's io.realm.internal.UncheckedRow: a row addressed by its table and index.
 package io.realm.internal;
 
-import app.model.internal.RealmRow;
-
-public class UncheckedRow implements RealmRow {
+public class UncheckedRow implements Row {
     private final Table table;
     private final long index;
 

@@ -1,9 +1,10 @@
 package app.dashboard;
 
 import app.model.e0;
-import app.model.v;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
-public class CourseItem extends v implements e0 {
+public class CourseItem extends RealmObject implements e0 {
 
     public String title;
     public String subtitle;
@@ -12,8 +13,8 @@ public class CourseItem extends v implements e0 {
     public String description;
 
     public CourseItem() {
-        if (this instanceof c.a.v0.o) {
-            ((c.a.v0.o) this).o();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

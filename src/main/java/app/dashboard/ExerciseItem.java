@@ -1,9 +1,10 @@
 package app.dashboard;
 
 import app.model.i0;
-import app.model.v;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
-public class ExerciseItem extends v implements i0 {
+public class ExerciseItem extends RealmObject implements i0 {
     public String name;
     public int order;
     public String code;
@@ -19,8 +20,8 @@ public class ExerciseItem extends v implements i0 {
      * Nothing here assigns the fields, so they stay 0 or null until the public fields are set.
      */
     public ExerciseItem() {
-        if (this instanceof c.a.v0.o) {
-            ((c.a.v0.o) this).o();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

@@ -1,9 +1,10 @@
 package app.dashboard;
 
 import app.model.m0;
-import app.model.v;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
-public class ExtendedItem extends v implements m0 {
+public class ExtendedItem extends RealmObject implements m0 {
     public String code;
     public String name;
     public String caption;
@@ -17,8 +18,8 @@ public class ExtendedItem extends v implements m0 {
     public String link;
 
     public ExtendedItem() {
-        if (this instanceof c.a.v0.o) {
-            ((c.a.v0.o) this).o();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

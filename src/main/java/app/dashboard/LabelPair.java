@@ -1,16 +1,17 @@
 package app.dashboard;
 
 import app.model.o0;
-import app.model.v;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
-public class LabelPair extends v implements o0 {
+public class LabelPair extends RealmObject implements o0 {
 
     public String first;
     public String second;
 
     public LabelPair() {
-        if (this instanceof c.a.v0.o) {
-            ((c.a.v0.o) this).o();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -19,8 +20,8 @@ public class LabelPair extends v implements o0 {
      * construction.
      */
     public LabelPair(String first, String second) {
-        if (this instanceof c.a.v0.o) {
-            ((c.a.v0.o) this).o();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         setFirst(first);
         setSecond(second);

@@ -1,9 +1,10 @@
 package app.dashboard;
 
 import app.model.g0;
-import app.model.v;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
-public class LessonRecord extends v implements g0 {
+public class LessonRecord extends RealmObject implements g0 {
     public int position;
     public String name;
     public String tag;
@@ -14,8 +15,8 @@ public class LessonRecord extends v implements g0 {
      * Leaves position at 0 and every string null until the setters or fields are assigned.
      */
     public LessonRecord() {
-        if (this instanceof c.a.v0.o) {
-            ((c.a.v0.o) this).o();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -24,8 +25,8 @@ public class LessonRecord extends v implements g0 {
      * iconUrl, and tag is last, not third.
      */
     public LessonRecord(int position, String name, String category, String iconUrl, String tag) {
-        if (this instanceof c.a.v0.o) {
-            ((c.a.v0.o) this).o();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         setPosition(position);
         setName(name);

@@ -1,9 +1,10 @@
 package app.dashboard;
 
 import app.model.s0;
-import app.model.v;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
-public class LevelItem extends v implements s0 {
+public class LevelItem extends RealmObject implements s0 {
 
     public int level;
     public int order;
@@ -12,8 +13,8 @@ public class LevelItem extends v implements s0 {
      * order has no setter, so it stays 0 unless the public field is assigned.
      */
     public LevelItem() {
-        if (this instanceof c.a.v0.o) {
-            ((c.a.v0.o) this).o();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

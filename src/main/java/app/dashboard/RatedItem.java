@@ -1,9 +1,10 @@
 package app.dashboard;
 
 import app.model.q0;
-import app.model.v;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
-public class RatedItem extends v implements q0 {
+public class RatedItem extends RealmObject implements q0 {
 
     public int order;
     public String title;
@@ -12,8 +13,8 @@ public class RatedItem extends v implements q0 {
     public int level;
 
     public RatedItem() {
-        if (this instanceof c.a.v0.o) {
-            ((c.a.v0.o) this).o();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -22,8 +23,8 @@ public class RatedItem extends v implements q0 {
      * error.
      */
     public RatedItem(int order, int level, String title, float rating, float score) {
-        if (this instanceof c.a.v0.o) {
-            ((c.a.v0.o) this).o();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         setOrder(order);
         setLevel(level);

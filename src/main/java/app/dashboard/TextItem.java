@@ -1,9 +1,10 @@
 package app.dashboard;
 
 import app.model.k0;
-import app.model.v;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
-public class TextItem extends v implements k0 {
+public class TextItem extends RealmObject implements k0 {
 
     public String title;
     public String subtitle;
@@ -14,8 +15,8 @@ public class TextItem extends v implements k0 {
      * There are no setters; unless the public fields are written, the accessors return 0 or null.
      */
     public TextItem() {
-        if (this instanceof c.a.v0.o) {
-            ((c.a.v0.o) this).o();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

@@ -1,9 +1,10 @@
 package app.dashboard;
 
 import app.model.u0;
-import app.model.v;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
-public class TitledItem extends v implements u0 {
+public class TitledItem extends RealmObject implements u0 {
     public String code;
     public String title;
     public String icon;
@@ -16,8 +17,8 @@ public class TitledItem extends v implements u0 {
     public String url;
 
     public TitledItem() {
-        if (this instanceof c.a.v0.o) {
-            ((c.a.v0.o) this).o();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

@@ -1,14 +1,17 @@
 package app.model;
 
 import app.dashboard.LessonRecord;
-import app.model.internal.ColumnInfo;
-import app.model.internal.RealmObjectProxy;
-import app.model.internal.RealmRow;
+import io.realm.ProxyState;
 import io.realm.RealmFieldType;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
 import io.realm.exceptions.RealmException;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import io.realm.internal.Table;
 
 import java.util.Map;
@@ -51,7 +54,7 @@ public class BannerProxy
     }
 
     @Override
-    public void initProxyState() {
+    public void realm$injectObjectContext() {
         // Idempotent: once proxyState exists, later calls keep the row and column info already
         // bound.
         if (proxyState != null) {
@@ -60,7 +63,7 @@ public class BannerProxy
 
         // Reads the thread-local context, so whoever creates the proxy must fill it on this same
         // thread first.
-        final ContextHolder.ThreadContext context = ContextHolder.threadContext.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (BannerColumnInfo) context.columnInfo;
         this.proxyState = new ProxyState<>(this);
         proxyState.realm = context.realm;
@@ -115,7 +118,7 @@ public class BannerProxy
             if (!proxyState.writable) {
                 return;
             }
-            final RealmRow row = proxyState.row;
+            final Row row = proxyState.row;
             if (value == null) {
                 // Writes through the table with the trailing flag set to true, unlike the
                 // row-level writes further down.
@@ -153,7 +156,7 @@ public class BannerProxy
             if (!proxyState.writable) {
                 return;
             }
-            final RealmRow row = proxyState.row;
+            final Row row = proxyState.row;
             if (value == null) {
                 row.getTable().setNull(columnInfo.thumbIndex, row.getIndex(), true);
             } else {
@@ -188,7 +191,7 @@ public class BannerProxy
             if (!proxyState.writable) {
                 return;
             }
-            final RealmRow row = proxyState.row;
+            final Row row = proxyState.row;
             if (value == null) {
                 row.getTable().setNull(columnInfo.urlIndex, row.getIndex(), true);
             } else {
@@ -223,7 +226,7 @@ public class BannerProxy
             if (!proxyState.writable) {
                 return;
             }
-            final RealmRow row = proxyState.row;
+            final Row row = proxyState.row;
             if (value == null) {
                 row.getTable().setNull(columnInfo.datePublishedIndex, row.getIndex(), true);
             } else {
@@ -241,7 +244,7 @@ public class BannerProxy
     }
 
     @Override
-    public ProxyState<?> getProxyState() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -252,8 +255,8 @@ public class BannerProxy
     public static long insert(ImportContext context, LessonRecord object, Map<RealmModel, Long> cache) {
         // A proxy already living in a realm file with the same path is not copied; its existing
         // row index is returned.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).getProxyState().realm != null && ((RealmObjectProxy) object).getProxyState().realm.configuration.path.equals(context.configuration.path)) {
-            return ((RealmObjectProxy) object).getProxyState().row.getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.path.equals(context.configuration.path)) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().row.getIndex();
         }
         final Table table = context.realm.getTable(LessonRecord.class);
         long tableNativePtr = table.nativePtr;
@@ -300,8 +303,8 @@ public class BannerProxy
      * raising a duplicate-key error.
      */
     public static long insertOrUpdate(ImportContext context, LessonRecord object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).getProxyState().realm != null && ((RealmObjectProxy) object).getProxyState().realm.configuration.path.equals(context.configuration.path)) {
-            return ((RealmObjectProxy) object).getProxyState().row.getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.path.equals(context.configuration.path)) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().row.getIndex();
         }
         Table table = context.realm.getTable(LessonRecord.class);
         long tableNativePtr = table.nativePtr;
@@ -384,7 +387,7 @@ public class BannerProxy
          * here too.
          */
         @Override
-        public final void copyColumnInfoFrom(ColumnInfo other, ColumnInfo another) {
+        public final void copy(ColumnInfo other, ColumnInfo another) {
             BannerColumnInfo source = (BannerColumnInfo) other;
             BannerColumnInfo target = (BannerColumnInfo) another;
             target.idIndex = source.idIndex;
@@ -401,7 +404,7 @@ public class BannerProxy
     public String toString() {
         // An invalid object returns a fixed string before any getter runs, since the getters would
         // throw.
-        if (!ProxyUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("Banner = proxy[");

@@ -1,6 +1,10 @@
 package app.model;
 
 import app.dashboard.TitledItem;
+import io.realm.ProxyState;
+import io.realm.RealmFieldType;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;

@@ -1,12 +1,15 @@
 package app.model;
 
 import app.dashboard.ExerciseItem;
-import app.model.internal.ColumnInfo;
-import app.model.internal.RealmObjectProxy;
+import io.realm.ProxyState;
 import io.realm.RealmFieldType;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Table;
 
 import java.util.Map;
@@ -56,7 +59,7 @@ public class CardItemProxy
     }
 
     @Override
-    public void initProxyState() {
+    public void realm$injectObjectContext() {
         // Idempotent: once proxyState exists, later calls keep the row and column info already
         // bound.
         if (proxyState != null) {
@@ -65,7 +68,7 @@ public class CardItemProxy
 
         // Reads the thread-local context, so whoever creates the proxy must fill it on this same
         // thread first.
-        final ContextHolder.ThreadContext context = ContextHolder.threadContext.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (CardItemColumnInfo) context.columnInfo;
         this.proxyState = new ProxyState<>(this);
         proxyState.realm = context.realm;
@@ -161,7 +164,7 @@ public class CardItemProxy
     }
 
     @Override
-    public ProxyState<?> getProxyState() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -172,8 +175,8 @@ public class CardItemProxy
     public static long insert(ImportContext context, app.dashboard.ExerciseItem object, Map<RealmModel, Long> cache) {
         // A proxy already living in a realm file with the same path is not copied; its existing
         // row index is returned.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).getProxyState().realm != null && ((RealmObjectProxy) object).getProxyState().realm.configuration.path.equals(context.configuration.path)) {
-            return ((RealmObjectProxy) object).getProxyState().row.getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.path.equals(context.configuration.path)) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().row.getIndex();
         }
         final Table table = context.realm.getTable(app.dashboard.ExerciseItem.class);
         long tableNativePtr = table.nativePtr;
@@ -235,8 +238,8 @@ public class CardItemProxy
      * raising a duplicate-key error.
      */
     public static long insertOrUpdate(ImportContext context, ExerciseItem object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).getProxyState().realm != null && ((RealmObjectProxy) object).getProxyState().realm.configuration.path.equals(context.configuration.path)) {
-            return ((RealmObjectProxy) object).getProxyState().row.getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.path.equals(context.configuration.path)) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().row.getIndex();
         }
         Table table = context.realm.getTable(ExerciseItem.class);
         long tableNativePtr = table.nativePtr;
@@ -349,7 +352,7 @@ public class CardItemProxy
         }
 
         @Override
-        public final void copyColumnInfoFrom(ColumnInfo other, ColumnInfo another) {
+        public final void copy(ColumnInfo other, ColumnInfo another) {
             CardItemColumnInfo source = (CardItemColumnInfo) other;
             CardItemColumnInfo target = (CardItemColumnInfo) another;
             target.idIndex = source.idIndex;
@@ -371,7 +374,7 @@ public class CardItemProxy
     public String toString() {
         // An invalid object returns a fixed string before any getter runs, since the getters would
         // throw.
-        if (!ProxyUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         // Fields print in schema order. Null strings print as the literal text null.

@@ -1,12 +1,14 @@
 package app.model;
 
 import app.dashboard.CourseItem;
-import app.model.internal.ColumnInfo;
-import app.model.internal.RealmObjectProxy;
+import io.realm.ProxyState;
 import io.realm.RealmFieldType;
+import io.realm.RealmModel;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Table;
 
 import java.util.Map;
@@ -40,8 +42,8 @@ public class CourseItemProxy extends CourseItem implements RealmObjectProxy {
     private static long insert(ImportContext importContext, CourseItem object, Map<RealmModel, Long> cache, boolean update) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            if (objectProxy.getProxyState().realm != null && objectProxy.getProxyState().realm.configuration.path.equals(importContext.configuration.path)) {
-                return objectProxy.getProxyState().row.getIndex();
+            if (objectProxy.realmGet$proxyState().realm != null && objectProxy.realmGet$proxyState().realm.configuration.path.equals(importContext.configuration.path)) {
+                return objectProxy.realmGet$proxyState().row.getIndex();
             }
         }
         Table table = importContext.schema.getTable(CourseItem.class);
@@ -76,11 +78,11 @@ public class CourseItemProxy extends CourseItem implements RealmObjectProxy {
     }
 
     @Override
-    public void injectContext() {
+    public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
-        ContextHolder.ThreadContext threadContext = ContextHolder.objectContext.get();
+        BaseRealm.RealmObjectContext threadContext = BaseRealm.objectContext.get();
         this.columnInfo = (CourseItemColumnInfo) threadContext.columnInfo;
         this.proxyState = new ProxyState<>(this);
         this.proxyState.realm = threadContext.realm;
@@ -90,7 +92,7 @@ public class CourseItemProxy extends CourseItem implements RealmObjectProxy {
     }
 
     @Override
-    public ProxyState<?> getProxyState() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -136,7 +138,7 @@ public class CourseItemProxy extends CourseItem implements RealmObjectProxy {
 
         public CourseItemColumnInfo(OsSchemaInfo schemaInfo) {
             super(5);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("CourseItem");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("CourseItem");
             this.idIndex = addColumnDetails("ID", "ID", objectSchemaInfo);
             this.nameIndex = addColumnDetails("name", "name", objectSchemaInfo);
             this.audioFileIndex = addColumnDetails("audioFile", "audioFile", objectSchemaInfo);

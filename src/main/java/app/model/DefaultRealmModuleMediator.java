@@ -10,9 +10,11 @@ import app.dashboard.RatedItem;
 import app.dashboard.TextItem;
 import app.dashboard.TitledItem;
 import io.realm.Realm;
+import io.realm.RealmModel;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.RealmProxyMediator;
 
 import java.util.Collections;
@@ -24,10 +26,10 @@ import java.util.Map;
  * schema and dispatches column info, proxy creation and inserts to the model's proxy.
  */
 public class DefaultRealmModuleMediator extends RealmProxyMediator {
-    private static final Map<Class<? extends u>, OsObjectSchemaInfo> SCHEMAS;
+    private static final Map<Class<? extends RealmModel>, OsObjectSchemaInfo> SCHEMAS;
 
     static {
-        Map<Class<? extends u>, OsObjectSchemaInfo> schemas = new LinkedHashMap<>();
+        Map<Class<? extends RealmModel>, OsObjectSchemaInfo> schemas = new LinkedHashMap<>();
         schemas.put(RatedItem.class, UnitProxy.SCHEMA_INFO);
         schemas.put(LevelItem.class, UserInfoProxy.SCHEMA_INFO);
         schemas.put(LessonRecord.class, BannerProxy.expectedObjectSchemaInfo);
@@ -41,7 +43,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
     }
 
     @Override
-    public Map<Class<? extends u>, OsObjectSchemaInfo> getExpectedObjectSchemaInfoMap() {
+    public Map<Class<? extends RealmModel>, OsObjectSchemaInfo> getExpectedObjectSchemaInfoMap() {
         return SCHEMAS;
     }
 
@@ -98,19 +100,19 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
 
     /** insert: the object becomes a new row (a taken primary key is refused). */
     @Override
-    public void b(o realm, u object, Map<u, Long> cache) {
+    public void b(o realm, RealmModel object, Map<RealmModel, Long> cache) {
         insert(realm, object, cache, false);
     }
 
     @Override
-    public void insertOrUpdate(o realm, u object, Map<u, Long> cache) {
+    public void insertOrUpdate(o realm, RealmModel object, Map<RealmModel, Long> cache) {
         insert(realm, object, cache, true);
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    private static void insert(o realm, u object, Map<u, Long> cache, boolean update) {
+    private static void insert(o realm, RealmModel object, Map<RealmModel, Long> cache, boolean update) {
         Map<RealmModel, Long> models = (Map) cache;
-        Class<?> clazz = object instanceof c.a.v0.o ? object.getClass().getSuperclass() : object.getClass();
+        Class<?> clazz = object instanceof RealmObjectProxy ? object.getClass().getSuperclass() : object.getClass();
         ImportContext context = new ImportContext(realm);
         if (clazz == RatedItem.class) {
             if (update) UnitProxy.insertOrUpdate(context, (RatedItem) object, models);

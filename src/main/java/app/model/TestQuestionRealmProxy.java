@@ -2,10 +2,10 @@ package app.model;
 
 import app.dashboard.ExtendedItem;
 import app.model.BaseRealm;
-import app.model.ProxyState;
+import io.realm.ProxyState;
 import io.realm.Realm;
 import io.realm.RealmFieldType;
-import app.model.RealmModel;
+import io.realm.RealmModel;
 import io.realm.RealmObject;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;

@@ -1,12 +1,14 @@
 package app.model;
 
 import app.dashboard.TextItem;
-import app.model.internal.ColumnInfo;
-import app.model.internal.RealmObjectProxy;
+import io.realm.ProxyState;
 import io.realm.RealmFieldType;
+import io.realm.RealmModel;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Table;
 
 import java.util.Map;
@@ -40,8 +42,8 @@ public class TextItemProxy extends TextItem implements RealmObjectProxy {
     private static long insert(ImportContext importContext, TextItem object, Map<RealmModel, Long> cache, boolean update) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            if (objectProxy.getProxyState().realm != null && objectProxy.getProxyState().realm.configuration.path.equals(importContext.configuration.path)) {
-                return objectProxy.getProxyState().row.getIndex();
+            if (objectProxy.realmGet$proxyState().realm != null && objectProxy.realmGet$proxyState().realm.configuration.path.equals(importContext.configuration.path)) {
+                return objectProxy.realmGet$proxyState().row.getIndex();
             }
         }
         Table table = importContext.schema.getTable(TextItem.class);
@@ -74,11 +76,11 @@ public class TextItemProxy extends TextItem implements RealmObjectProxy {
     }
 
     @Override
-    public void injectContext() {
+    public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
-        ContextHolder.ThreadContext threadContext = ContextHolder.objectContext.get();
+        BaseRealm.RealmObjectContext threadContext = BaseRealm.objectContext.get();
         this.columnInfo = (TextItemColumnInfo) threadContext.columnInfo;
         this.proxyState = new ProxyState<>(this);
         this.proxyState.realm = threadContext.realm;
@@ -88,7 +90,7 @@ public class TextItemProxy extends TextItem implements RealmObjectProxy {
     }
 
     @Override
-    public ProxyState<?> getProxyState() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -127,7 +129,7 @@ public class TextItemProxy extends TextItem implements RealmObjectProxy {
 
         public TextItemColumnInfo(OsSchemaInfo schemaInfo) {
             super(4);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("TextItem");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("TextItem");
             this.idIndex = addColumnDetails("ID", "ID", objectSchemaInfo);
             this.unitIDIndex = addColumnDetails("unitID", "unitID", objectSchemaInfo);
             this.nameIndex = addColumnDetails("name", "name", objectSchemaInfo);

@@ -1,13 +1,16 @@
 package app.model;
 
 import app.dashboard.RatedItem;
-import app.model.internal.ColumnInfo;
-import app.model.internal.RealmObjectProxy;
-import app.model.internal.RealmRow;
+import io.realm.ProxyState;
 import io.realm.RealmFieldType;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import io.realm.internal.Table;
 
 import java.util.Map;
@@ -38,8 +41,8 @@ public class UnitProxy extends RatedItem implements RealmObjectProxy, UnitRealmI
             // The check compares file paths, not realm instances, so a proxy from another instance
             // opened on the same file counts as already stored. A null realm means the object is
             // not attached.
-            if (objectProxy.getProxyState().realm != null && objectProxy.getProxyState().realm.configuration.path.equals(importContext.configuration.path)) {
-                return objectProxy.getProxyState().row.getIndex();
+            if (objectProxy.realmGet$proxyState().realm != null && objectProxy.realmGet$proxyState().realm.configuration.path.equals(importContext.configuration.path)) {
+                return objectProxy.realmGet$proxyState().row.getIndex();
             }
         }
         Table table = importContext.schema.getTable(RatedItem.class);
@@ -70,8 +73,8 @@ public class UnitProxy extends RatedItem implements RealmObjectProxy, UnitRealmI
     public static long insertOrUpdate(ImportContext importContext, RatedItem object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            if (objectProxy.getProxyState().realm != null && objectProxy.getProxyState().realm.configuration.path.equals(importContext.configuration.path)) {
-                return objectProxy.getProxyState().row.getIndex();
+            if (objectProxy.realmGet$proxyState().realm != null && objectProxy.realmGet$proxyState().realm.configuration.path.equals(importContext.configuration.path)) {
+                return objectProxy.realmGet$proxyState().row.getIndex();
             }
         }
         Table table = importContext.schema.getTable(RatedItem.class);
@@ -163,14 +166,14 @@ public class UnitProxy extends RatedItem implements RealmObjectProxy, UnitRealmI
     }
 
     @Override
-    public void injectContext() {
+    public void realm$injectObjectContext() {
         // Runs only once, and an object that already has a proxy state keeps its binding.
         if (this.proxyState != null) {
             return;
         }
-        // The realm, row, column info and field options all come from ContextHolder.objectContext,
+        // The realm, row, column info and field options all come from BaseRealm.objectContext,
         // which must be filled for this object before it is injected.
-        ContextHolder.ThreadContext threadContext = ContextHolder.objectContext.get();
+        BaseRealm.RealmObjectContext threadContext = BaseRealm.objectContext.get();
         this.columnInfo = (UnitColumnInfo)threadContext.columnInfo;
         this.proxyState = new ProxyState<>(this);
         this.proxyState.realm = threadContext.realm;
@@ -206,7 +209,7 @@ public class UnitProxy extends RatedItem implements RealmObjectProxy, UnitRealmI
             if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
-            RealmRow realmRow = this.proxyState.row;
+            Row realmRow = this.proxyState.row;
             realmRow.getTable().a(columnInfo.editionIndex, realmRow.getIndex(), value, true);
             return;
         }
@@ -220,7 +223,7 @@ public class UnitProxy extends RatedItem implements RealmObjectProxy, UnitRealmI
             if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
-            RealmRow realmRow = this.proxyState.row;
+            Row realmRow = this.proxyState.row;
             Table table = realmRow.getTable();
             long colKey = columnInfo.score2Index;
             long rowKey = realmRow.getIndex();
@@ -238,7 +241,7 @@ public class UnitProxy extends RatedItem implements RealmObjectProxy, UnitRealmI
             if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
-            RealmRow realmRow = this.proxyState.row;
+            Row realmRow = this.proxyState.row;
             Table table = realmRow.getTable();
             long colKey = columnInfo.scoreIndex;
             long rowKey = realmRow.getIndex();
@@ -256,7 +259,7 @@ public class UnitProxy extends RatedItem implements RealmObjectProxy, UnitRealmI
             if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
-            RealmRow realmRow = this.proxyState.row;
+            Row realmRow = this.proxyState.row;
             realmRow.getTable().a(columnInfo.uniqueIDIndex, realmRow.getIndex(), value, true);
             return;
         }
@@ -270,7 +273,7 @@ public class UnitProxy extends RatedItem implements RealmObjectProxy, UnitRealmI
             if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
-            RealmRow realmRow = this.proxyState.row;
+            Row realmRow = this.proxyState.row;
             if (value == null) {
                 realmRow.getTable().a(columnInfo.titleIndex, realmRow.getIndex(), true);
             } else {
@@ -292,14 +295,14 @@ public class UnitProxy extends RatedItem implements RealmObjectProxy, UnitRealmI
     }
 
     @Override
-    public ProxyState<?> getProxyState() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
     @Override
     public String toString() {
         // Checked first because the getters below call checkIfValid on the realm.
-        if (!ProxyUtils.isValid((RealmModel)this)) {
+        if (!RealmObject.isValid((RealmModel)this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("Unit = proxy[");;
@@ -340,13 +343,13 @@ public class UnitProxy extends RatedItem implements RealmObjectProxy, UnitRealmI
         public UnitColumnInfo(OsSchemaInfo schemaInfo) {
             // 5 is the number of columns registered below.
             super(5);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Unit");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Unit");
             this.uniqueIDIndex = addColumnDetails("uniqueID", "uniqueID", (OsObjectSchemaInfo) objectSchemaInfo);
             this.editionIndex = addColumnDetails("edition", "edition", (OsObjectSchemaInfo) objectSchemaInfo);
             this.titleIndex = addColumnDetails("title", "title", (OsObjectSchemaInfo) objectSchemaInfo);
             this.scoreIndex = addColumnDetails("score", "score", (OsObjectSchemaInfo) objectSchemaInfo);
             this.score2Index = addColumnDetails("score2", "score2", (OsObjectSchemaInfo) objectSchemaInfo);
-            this.maxColumnIndexValue = objectSchemaInfo.a();
+            this.maxColumnIndexValue = objectSchemaInfo.getMaxColumnIndex();
         }
 
         @Override

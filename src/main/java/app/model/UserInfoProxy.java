@@ -1,14 +1,17 @@
 package app.model;
 
 import app.dashboard.LevelItem;
-import app.model.internal.ColumnInfo;
-import app.model.internal.RealmObjectProxy;
-import app.model.internal.RealmRow;
+import io.realm.ProxyState;
 import io.realm.RealmFieldType;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.Property;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import io.realm.internal.Table;
 
 import java.util.Map;
@@ -35,8 +38,8 @@ public class UserInfoProxy extends LevelItem implements RealmObjectProxy, UserIn
     public static long insert(ImportContext importContext, LevelItem object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            if (objectProxy.getProxyState().realm != null && objectProxy.getProxyState().realm.configuration.path.equals(importContext.configuration.path)) {
-                return objectProxy.getProxyState().row.getIndex();
+            if (objectProxy.realmGet$proxyState().realm != null && objectProxy.realmGet$proxyState().realm.configuration.path.equals(importContext.configuration.path)) {
+                return objectProxy.realmGet$proxyState().row.getIndex();
             }
         }
         Table table = importContext.schema.getTable(LevelItem.class);
@@ -68,8 +71,8 @@ public class UserInfoProxy extends LevelItem implements RealmObjectProxy, UserIn
     public static long insertOrUpdate(ImportContext importContext, LevelItem object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            if (objectProxy.getProxyState().realm != null && objectProxy.getProxyState().realm.configuration.path.equals(importContext.configuration.path)) {
-                return objectProxy.getProxyState().row.getIndex();
+            if (objectProxy.realmGet$proxyState().realm != null && objectProxy.realmGet$proxyState().realm.configuration.path.equals(importContext.configuration.path)) {
+                return objectProxy.realmGet$proxyState().row.getIndex();
             }
         }
         Table table = importContext.schema.getTable(LevelItem.class);
@@ -94,10 +97,10 @@ public class UserInfoProxy extends LevelItem implements RealmObjectProxy, UserIn
         long[] persistedProperties = new long[2];
         long[] computedProperties = new long[0];
         // id is both primary key and indexed, and count is neither.
-        persistedProperties[0] = Property.nativeCreatePersistedProperty("id", Property.a(RealmFieldType.INTEGER, true), true, true);
-        persistedProperties[1] = Property.nativeCreatePersistedProperty("count", Property.a(RealmFieldType.INTEGER, true), false, false);
+        persistedProperties[0] = Property.nativeCreatePersistedProperty("id", Property.convertFromRealmFieldType(RealmFieldType.INTEGER, true), true, true);
+        persistedProperties[1] = Property.nativeCreatePersistedProperty("count", Property.convertFromRealmFieldType(RealmFieldType.INTEGER, true), false, false);
         OsObjectSchemaInfo info = new OsObjectSchemaInfo(OsObjectSchemaInfo.nativeCreateRealmObjectSchema("UserInfo"));
-        OsObjectSchemaInfo.nativeAddProperties(info.b, persistedProperties, computedProperties);
+        OsObjectSchemaInfo.nativeAddProperties(info.nativePtr, persistedProperties, computedProperties);
         return info;
     }
 
@@ -152,12 +155,12 @@ public class UserInfoProxy extends LevelItem implements RealmObjectProxy, UserIn
     }
 
     @Override
-    public void injectContext() {
+    public void realm$injectObjectContext() {
         // Runs only once, and later calls leave the existing binding in place.
         if (this.proxyState != null) {
             return;
         }
-        ContextHolder.ThreadContext threadContext = ContextHolder.objectContext.get();
+        BaseRealm.RealmObjectContext threadContext = BaseRealm.objectContext.get();
         this.columnInfo = (UserInfoColumnInfo)threadContext.columnInfo;
         this.proxyState = new ProxyState<>(this);
         this.proxyState.realm = threadContext.realm;
@@ -175,7 +178,7 @@ public class UserInfoProxy extends LevelItem implements RealmObjectProxy, UserIn
             if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
-            RealmRow realmRow = this.proxyState.row;
+            Row realmRow = this.proxyState.row;
             realmRow.getTable().a(columnInfo.countIndex, realmRow.getIndex(), value, true);
             return;
         }
@@ -188,14 +191,14 @@ public class UserInfoProxy extends LevelItem implements RealmObjectProxy, UserIn
     }
 
     @Override
-    public ProxyState<?> getProxyState() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
     @Override
     public String toString() {
         // Checked first because the getters below call checkIfValid on the realm.
-        if (!ProxyUtils.isValid((RealmModel)this)) {
+        if (!RealmObject.isValid((RealmModel)this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("UserInfo = proxy[");;
@@ -220,10 +223,10 @@ public class UserInfoProxy extends LevelItem implements RealmObjectProxy, UserIn
 
         public UserInfoColumnInfo(OsSchemaInfo schemaInfo) {
             super(2);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("UserInfo");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("UserInfo");
             this.idIndex = addColumnDetails("id", "id", (OsObjectSchemaInfo) objectSchemaInfo);
             this.countIndex = addColumnDetails("count", "count", (OsObjectSchemaInfo) objectSchemaInfo);
-            this.maxColumnIndexValue = objectSchemaInfo.a();
+            this.maxColumnIndexValue = objectSchemaInfo.getMaxColumnIndex();
         }
 
         @Override

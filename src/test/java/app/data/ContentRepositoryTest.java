@@ -15,7 +15,7 @@ import app.dashboard.LevelItem;
 import app.dashboard.RatedItem;
 import app.dashboard.TitledItem;
 import app.model.o;
-import app.model.u;
+import io.realm.RealmModel;
 import io.realm.RealmResults;
 import io.realm.exceptions.RealmException;
 
@@ -72,7 +72,7 @@ public class ContentRepositoryTest {
         o realm = o.i();
         realm.a();
         realm.d();
-        realm.c_4.i.b(realm, new LabelPair("token-1", "device-1"), new HashMap<u, Long>());
+        realm.c_4.i.b(realm, new LabelPair("token-1", "device-1"), new HashMap<RealmModel, Long>());
         realm.e();
 
         LabelPair token = new ContentRepository().findFirstEdition();
@@ -87,7 +87,7 @@ public class ContentRepositoryTest {
         user.order = 1;
         realm.a();
         try {
-            realm.c_4.i.b(realm, user, new HashMap<u, Long>());
+            realm.c_4.i.b(realm, user, new HashMap<RealmModel, Long>());
             fail("UserInfo id 1 is bundled");
         } catch (RealmException expected) {
             realm.cancelTransaction();

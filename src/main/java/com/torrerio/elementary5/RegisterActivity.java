@@ -46,7 +46,7 @@ import common.DeviceUtils;
 import common.RegisterCacheStore;
 
 import app.model.o;
-import app.model.u;
+import io.realm.RealmModel;
 import app.model.y;
 
 import com.google.gson.Gson;
@@ -394,7 +394,7 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
                         // Store the device registration record
                         LabelPair deviceRegisterer = new LabelPair(token, androidId);
                         realm.d();
-                        HashMap<u, Long> map = new HashMap<>();
+                        HashMap<RealmModel, Long> map = new HashMap<>();
                         realm.c_4.i.b(realm, deviceRegisterer, map);
                         realm.e();
 
@@ -530,7 +530,7 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
         o realm = activity.realm;
         realm.c();
         DescriptorOrdering ordering = new DescriptorOrdering();
-        boolean isRealmModel = u.class.isAssignableFrom(LessonRecord.class);
+        boolean isRealmModel = RealmModel.class.isAssignableFrom(LessonRecord.class);
         TableQuery tableQuery = null;
         if (isRealmModel) {
             Table table = realm.k_2.a(LessonRecord.class).a();

@@ -18,7 +18,7 @@ import android.webkit.WebView;
 import app.dashboard.LabelPair;
 import app.data.ContentRepository;
 import app.model.o;
-import app.model.u;
+import io.realm.RealmModel;
 import app.ui.VolleySingleton;
 import backend.Backend;
 import com.torrerio.elementary5.webviews.PaymentWebview;
@@ -245,7 +245,7 @@ public class RegisterActivityTest {
         realm.a();
         realm.d();
         realm.c_4.i.b(realm, new LabelPair("0123456789abcdef0123456789abcdef0123456789abcdef0123456789abcdef",
-                DeviceUtils.getAndroidId(RuntimeEnvironment.getApplication())), new HashMap<u, Long>());
+                DeviceUtils.getAndroidId(RuntimeEnvironment.getApplication())), new HashMap<RealmModel, Long>());
         realm.e();
 
         RegisterActivity activity = open();

@@ -27,7 +27,7 @@ import app.media.AudioPlayer;
 import app.media.PlaybackCallback;
 
 import app.model.o;
-import app.model.u;
+import io.realm.RealmModel;
 import c.a.v0.r;
 import app.model.y;
 
@@ -117,9 +117,9 @@ public class MelleRiaActivity extends AppCompatActivity {
         realm.c();
         // The ordering is empty, so no sort is requested and rows come back in stored order.
         DescriptorOrdering ordering = new DescriptorOrdering();
-        // A query table is built only when CourseItem is assignable to u. Otherwise tableQuery
-        // stays null and is passed on as null.
-        boolean notModel = !u.class.isAssignableFrom(CourseItem.class);
+        // A query table is built only when CourseItem is assignable to RealmModel. Otherwise
+        // tableQuery stays null and is passed on as null.
+        boolean notModel = !RealmModel.class.isAssignableFrom(CourseItem.class);
         TableQuery tableQuery = null;
         if (!notModel) {
             Table table = realm.k_2.a(CourseItem.class).a();

@@ -12,7 +12,7 @@ import app.test.UnitTestItemClickListener;
 import app.data.ContentRepository;
 
 import app.model.o;
-import app.model.u;
+import io.realm.RealmModel;
 import c.a.v0.r;
 import app.model.y;
 
@@ -74,10 +74,10 @@ public class UnitTests extends AppCompatActivity {
         o realm = ContentRepository.getInstance(this).realm;
         realm.c();
         DescriptorOrdering ordering = new DescriptorOrdering();
-        boolean notRealmModel = !u.class.isAssignableFrom(RatedItem.class);
+        boolean notRealmModel = !RealmModel.class.isAssignableFrom(RatedItem.class);
         TableQuery query = null;
-        // A table query is built only when RatedItem is assignable to u; otherwise a null query is
-        // handed to OsResults.
+        // A table query is built only when RatedItem is assignable to RealmModel; otherwise a null
+        // query is handed to OsResults.
         if (!notRealmModel) {
             Table table = realm.k_2.a(RatedItem.class).a();
             long nativeWhere = table.nativeWhere(table.b_4);

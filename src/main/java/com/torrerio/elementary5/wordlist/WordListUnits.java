@@ -20,7 +20,7 @@ import app.wordlist.ui.UnitClickListener;
 import app.wordlist.ui.UnitListAdapter;
 
 import app.model.o;
-import app.model.u;
+import io.realm.RealmModel;
 import c.a.v0.r;
 import c.a.v0.w.a_2;
 import app.model.y;
@@ -86,10 +86,10 @@ public class WordListUnits extends AppCompatActivity implements AdapterView.OnIt
         // build and load the results over the whole word table
         o realm = dao.realm;
         // Builds a query with no conditions, so every ExerciseItem row is returned. tableQuery is
-        // set only when ExerciseItem is a u subclass and stays null otherwise.
+        // set only when ExerciseItem is a RealmModel subclass and stays null otherwise.
         realm.c();
         DescriptorOrdering ordering = new DescriptorOrdering();
-        boolean notRealmModel = !u.class.isAssignableFrom(ExerciseItem.class);
+        boolean notRealmModel = !RealmModel.class.isAssignableFrom(ExerciseItem.class);
         TableQuery tableQuery = null;
         if (!notRealmModel) {
             Table table = realm.k_2.a(ExerciseItem.class).b;

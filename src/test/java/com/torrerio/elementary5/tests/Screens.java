@@ -18,7 +18,7 @@ import app.dashboard.ExtendedItem;
 import app.dashboard.LabelPair;
 import app.dashboard.TitledItem;
 import app.data.ContentRepository;
-import app.model.u;
+import io.realm.RealmModel;
 import io.realm.Realm;
 
 import java.util.HashMap;
@@ -46,7 +46,7 @@ public final class Screens {
             question.setSubtitle(" C ".trim().toLowerCase());
         }
         realm.d();
-        realm.c_4.i.b(realm, new LabelPair("token-1", "device-1"), new HashMap<u, Long>());
+        realm.c_4.i.b(realm, new LabelPair("token-1", "device-1"), new HashMap<RealmModel, Long>());
         realm.commitTransaction();
     }
 

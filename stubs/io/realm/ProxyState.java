@@ -1,15 +1,15 @@
-// Stand-in for Realm's ProxyState: the realm and row a proxy is bound to, and its construction
-// flags (each proxy reads its flags under its own names).
-package app.model;
+// Stand-in for Realm's io.realm.ProxyState: the realm and row a proxy is bound to, and its
+// construction flags (each proxy reads its flags under its own names).
+package io.realm;
 
-import app.model.internal.RealmRow;
+import app.model.BaseRealm;
 import io.realm.internal.Row;
 
 import java.util.List;
 
 public class ProxyState<E> {
     public BaseRealm realm;
-    public RealmRow row;
+    public Row row;
     public boolean underConstruction = true;
     public boolean managed = true;
     public boolean acceptDefaultValue;
@@ -55,7 +55,7 @@ public class ProxyState<E> {
         return row;
     }
 
-    public void setRow$realm(RealmRow row) {
+    public void setRow$realm(Row row) {
         this.row = row;
     }
 }
