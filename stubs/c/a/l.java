@@ -2,7 +2,7 @@
 // OsResults as the realm's proxies. a() = deleteAllFromRealm; a_2 is its iterator.
 package c.a;
 
-import app.model.BaseRealm;
+import io.realm.BaseRealm;
 import io.realm.internal.OsResults;
 
 import java.util.AbstractList;

@@ -2,7 +2,6 @@
 // construction flags (each proxy reads its flags under its own names).
 package io.realm;
 
-import app.model.BaseRealm;
 import io.realm.internal.Row;
 
 import java.util.List;

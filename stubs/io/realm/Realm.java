@@ -1,25 +1,27 @@
 // Stand-in for Realm's io.realm.Realm (Realm's native library cannot load on this JVM). One
-// instance per thread and configuration; the data is shared (RealmCache). It is also the app's
-// obfuscated names app.model.o and c.a.o, and the app.model.Realm its generated proxy names.
+// instance per thread and configuration; the data is shared (RealmCache).
 package io.realm;
 
 import android.content.Context;
 
-import app.model.RealmConfiguration;
-import app.model.o;
-import io.realm.internal.OsSharedRealm;
+import app.model.AsyncTransactionTask;
 
-public class Realm extends o implements app.model.Realm {
+import java.util.HashMap;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+public class Realm extends BaseRealm {
+    private static final ExecutorService asyncExecutor = Executors.newSingleThreadExecutor(runnable -> {
+        Thread thread = new Thread(runnable, "RealmAsyncTransaction");
+        thread.setDaemon(true);
+        return thread;
+    });
+
     private static Context applicationContext;
     private static RealmConfiguration defaultConfiguration;
 
-    public final OsSharedRealm sharedRealm;
-    public final long threadId;
-
     public Realm(RealmCache cache) {
         super(cache);
-        this.sharedRealm = e;
-        this.threadId = Thread.currentThread().getId();
     }
 
     public static synchronized void init(Context context) {
@@ -54,6 +56,37 @@ public class Realm extends o implements app.model.Realm {
 
     public static Realm getInstance(RealmConfiguration configuration) {
         return RealmCache.get(configuration).getInstance();
+    }
+
+    public <E> RealmQuery<E> where(Class<E> clazz) {
+        checkIfValid();
+        return new RealmQuery<>(this, clazz);
+    }
+
+    public void insertOrUpdate(RealmModel object) {
+        configuration.schemaMediator.insertOrUpdate(this, object, new HashMap<RealmModel, Long>());
+    }
+
+    /** Runs the transaction now, on this thread; it is rolled back if it throws. */
+    public void executeTransaction(Transaction transaction) {
+        beginTransaction();
+        try {
+            transaction.execute(this);
+            commitTransaction();
+        } catch (RuntimeException | Error error) {
+            if (isInTransaction()) {
+                cancelTransaction();
+            }
+            throw error;
+        }
+    }
+
+    /** Runs the transaction on a background realm; the callbacks run on this realm's thread. */
+    public void executeTransactionAsync(Transaction transaction, Transaction.OnSuccess onSuccess,
+                                        Transaction.OnError onError) {
+        checkIfValid();
+        asyncExecutor.execute(new AsyncTransactionTask(this, configuration, transaction, true,
+                onSuccess, sharedRealm.realmNotifier, onError));
     }
 
     @Override

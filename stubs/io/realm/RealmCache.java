@@ -8,7 +8,6 @@
 // newline and backslash inside strings are written as \t, \n and \\.
 package io.realm;
 
-import app.model.RealmConfiguration;
 import io.realm.exceptions.RealmException;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -49,7 +48,7 @@ public final class RealmCache {
 
     private RealmCache(RealmConfiguration configuration) {
         this.configuration = configuration;
-        Collection<OsObjectSchemaInfo> schemas = configuration.i.getExpectedObjectSchemaInfoMap().values();
+        Collection<OsObjectSchemaInfo> schemas = configuration.schemaMediator.getExpectedObjectSchemaInfoMap().values();
         for (OsObjectSchemaInfo info : schemas) {
             tables.put(info.getClassName(), new Table(info, writeLock));
         }

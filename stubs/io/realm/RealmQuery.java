@@ -4,19 +4,18 @@
 package io.realm;
 
 import app.model.c_2;
-import app.model.o;
 import io.realm.internal.OsResults;
 import io.realm.internal.Table;
 import io.realm.internal.TableQuery;
 import io.realm.internal.core.DescriptorOrdering;
 
 public class RealmQuery<E> {
-    public final o b;
+    public final Realm b;
     public final TableQuery c_4;
     private final Class<E> clazz;
     private final Table table;
 
-    public RealmQuery(o realm, Class<E> clazz) {
+    public RealmQuery(Realm realm, Class<E> clazz) {
         this.b = realm;
         this.clazz = clazz;
         this.table = realm.getTable(clazz);
@@ -24,7 +23,7 @@ public class RealmQuery<E> {
     }
 
     public RealmQuery<E> equalTo(String fieldName, Integer value) {
-        b.c();
+        b.checkIfValid();
         c_4.equalTo(table.getColumnIndex(fieldName), value, true);
         return this;
     }
@@ -34,20 +33,20 @@ public class RealmQuery<E> {
     }
 
     public RealmQuery<E> a(String fieldName, String value, c_2 casing) {
-        b.c();
+        b.checkIfValid();
         c_4.equalTo(table.getColumnIndex(fieldName), value, casing == c_2.SENSITIVE);
         return this;
     }
 
     public RealmQuery<E> notEqualTo(String fieldName, Integer value) {
-        b.c();
+        b.checkIfValid();
         c_4.notEqualTo(table.getColumnIndex(fieldName), value);
         return this;
     }
 
     public RealmResults<E> findAll() {
-        b.c();
-        return new RealmResults<>(b, OsResults.a(b.e, c_4, new DescriptorOrdering()), clazz);
+        b.checkIfValid();
+        return new RealmResults<>(b, OsResults.a(b.sharedRealm, c_4, new DescriptorOrdering()), clazz);
     }
 
     public RealmResults<E> a() {
@@ -55,7 +54,7 @@ public class RealmQuery<E> {
     }
 
     public E findFirst() {
-        b.c();
+        b.checkIfValid();
         long[] rows = c_4.findAll();
         return rows.length == 0 ? null : b.get(clazz, rows[0]);
     }

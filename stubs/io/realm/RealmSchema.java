@@ -4,6 +4,7 @@ package io.realm;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmProxyMediator;
 import io.realm.internal.Table;
 
 import java.util.Map;
@@ -21,7 +22,8 @@ public class RealmSchema {
 
     /** The model class itself, also when a proxy class is given. */
     private Class<?> modelClass(Class<?> clazz) {
-        Map<Class<? extends RealmModel>, OsObjectSchemaInfo> schemas = cache.configuration.i.getExpectedObjectSchemaInfoMap();
+        Map<Class<? extends RealmModel>, OsObjectSchemaInfo> schemas =
+                cache.configuration.schemaMediator.getExpectedObjectSchemaInfoMap();
         for (Class<?> c = clazz; c != null; c = c.getSuperclass()) {
             if (schemas.containsKey(c)) {
                 return c;
@@ -31,11 +33,13 @@ public class RealmSchema {
     }
 
     public ColumnInfo getColumnInfo(Class<?> clazz) {
-        return columnInfos.computeIfAbsent(modelClass(clazz), model -> cache.configuration.i.createColumnInfo(model, schemaInfo));
+        return columnInfos.computeIfAbsent(modelClass(clazz),
+                model -> cache.configuration.schemaMediator.createColumnInfo(model, schemaInfo));
     }
 
     public Table getTable(Class<?> clazz) {
-        return cache.getTable(cache.configuration.i.getExpectedObjectSchemaInfoMap().get(modelClass(clazz)).getClassName());
+        RealmProxyMediator mediator = cache.configuration.schemaMediator;
+        return cache.getTable(mediator.getExpectedObjectSchemaInfoMap().get(modelClass(clazz)).getClassName());
     }
 
     public RealmObjectSchema a(Class<?> clazz) {

@@ -2,7 +2,7 @@
 // mediator provides to the realm (schemas, column info, proxies, inserts).
 package io.realm.internal;
 
-import app.model.o;
+import io.realm.Realm;
 import io.realm.RealmModel;
 
 import java.util.Map;
@@ -15,8 +15,8 @@ public abstract class RealmProxyMediator {
     /** A new proxy, bound to the row that the realm's object context holds on this thread. */
     public abstract <E> E newInstance(Class<E> clazz);
 
-    /** insert: writes an unmanaged object as a new row. */
-    public abstract void b(o realm, RealmModel object, Map<RealmModel, Long> cache);
+    /** Writes an unmanaged object as a new row. */
+    public abstract void insert(Realm realm, RealmModel object, Map<RealmModel, Long> cache);
 
-    public abstract void insertOrUpdate(o realm, RealmModel object, Map<RealmModel, Long> cache);
+    public abstract void insertOrUpdate(Realm realm, RealmModel object, Map<RealmModel, Long> cache);
 }

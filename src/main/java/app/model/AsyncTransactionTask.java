@@ -1,7 +1,7 @@
 package app.model;
 
 import io.realm.Realm;
-import app.model.RealmConfiguration;
+import io.realm.RealmConfiguration;
 import io.realm.exceptions.RealmException;
 import io.realm.internal.OsSharedRealm;
 import io.realm.internal.RealmNotifier;

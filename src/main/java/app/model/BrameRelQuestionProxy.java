@@ -1,7 +1,9 @@
 package app.model;
 
 import app.dashboard.TitledItem;
+import io.realm.BaseRealm;
 import io.realm.ProxyState;
+import io.realm.Realm;
 import io.realm.RealmFieldType;
 import io.realm.RealmModel;
 import io.realm.RealmObject;

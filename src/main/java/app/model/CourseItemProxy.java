@@ -1,6 +1,8 @@
 package app.model;
 
 import app.dashboard.CourseItem;
+import io.realm.BaseRealm;
+import io.realm.ImportContext;
 import io.realm.ProxyState;
 import io.realm.RealmFieldType;
 import io.realm.RealmModel;

@@ -9,6 +9,7 @@ import app.dashboard.LevelItem;
 import app.dashboard.RatedItem;
 import app.dashboard.TextItem;
 import app.dashboard.TitledItem;
+import io.realm.ImportContext;
 import io.realm.Realm;
 import io.realm.RealmModel;
 import io.realm.internal.ColumnInfo;
@@ -22,8 +23,9 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * The schema mediator of the app's nine models (reached as realm.c_4.i): it names each model's
- * schema and dispatches column info, proxy creation and inserts to the model's proxy.
+ * The schema mediator of the app's nine models (reached as realm.configuration.schemaMediator): it
+ * names each model's schema and dispatches column info, proxy creation and inserts to the model's
+ * proxy.
  */
 public class DefaultRealmModuleMediator extends RealmProxyMediator {
     private static final Map<Class<? extends RealmModel>, OsObjectSchemaInfo> SCHEMAS;
@@ -100,17 +102,17 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
 
     /** insert: the object becomes a new row (a taken primary key is refused). */
     @Override
-    public void b(o realm, RealmModel object, Map<RealmModel, Long> cache) {
+    public void insert(Realm realm, RealmModel object, Map<RealmModel, Long> cache) {
         insert(realm, object, cache, false);
     }
 
     @Override
-    public void insertOrUpdate(o realm, RealmModel object, Map<RealmModel, Long> cache) {
+    public void insertOrUpdate(Realm realm, RealmModel object, Map<RealmModel, Long> cache) {
         insert(realm, object, cache, true);
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    private static void insert(o realm, RealmModel object, Map<RealmModel, Long> cache, boolean update) {
+    private static void insert(Realm realm, RealmModel object, Map<RealmModel, Long> cache, boolean update) {
         Map<RealmModel, Long> models = (Map) cache;
         Class<?> clazz = object instanceof RealmObjectProxy ? object.getClass().getSuperclass() : object.getClass();
         ImportContext context = new ImportContext(realm);

@@ -1,7 +1,7 @@
 package app.model;
 
 import app.dashboard.ExtendedItem;
-import app.model.BaseRealm;
+import io.realm.BaseRealm;
 import io.realm.ProxyState;
 import io.realm.Realm;
 import io.realm.RealmFieldType;

@@ -1,6 +1,8 @@
 package app.model;
 
 import app.dashboard.TextItem;
+import io.realm.BaseRealm;
+import io.realm.ImportContext;
 import io.realm.ProxyState;
 import io.realm.RealmFieldType;
 import io.realm.RealmModel;

@@ -1,8 +1,9 @@
 package app.ui;
 
 import com.torrerio.elementary5.RegisterActivity;
+import io.realm.Realm;
 
-public class RegisterFailureListener implements c.a.o.a_2.a_3 {
+public class RegisterFailureListener implements Realm.Transaction.OnError {
     /**
      * The activity argument is ignored and never stored.
      */
@@ -11,7 +12,7 @@ public class RegisterFailureListener implements c.a.o.a_2.a_3 {
     }
 
     @Override
-    public void a(Throwable error) {
+    public void onError(Throwable error) {
         // Transaction errors are ignored.
     }
 }

@@ -1,8 +1,9 @@
 package app.ui;
 
 import com.torrerio.elementary5.RegisterActivity;
+import io.realm.Realm;
 
-public class RegisterSuccessListener implements c.a.o.a_2.b_2 {
+public class RegisterSuccessListener implements Realm.Transaction.OnSuccess {
     /**
      * The activity argument is ignored; success triggers no further work.
      */
@@ -10,7 +11,7 @@ public class RegisterSuccessListener implements c.a.o.a_2.b_2 {
     }
 
     @Override
-    public void a() {
+    public void onSuccess() {
         // Nothing to do after the transaction succeeds.
     }
 }

@@ -1,8 +1,9 @@
 package app.ui;
 
 import com.torrerio.elementary5.SplashScreen;
+import io.realm.Realm;
 
-public class SplashFailureListener implements c.a.o.a_2.a_3 {
+public class SplashFailureListener implements Realm.Transaction.OnError {
     public final String bannerUrl;
 
     /**
@@ -13,7 +14,7 @@ public class SplashFailureListener implements c.a.o.a_2.a_3 {
     }
 
     @Override
-    public void a(Throwable error) {
+    public void onError(Throwable error) {
         // The message is built but not logged.
         String msg = "storeBanner - onError:" + bannerUrl;
     }

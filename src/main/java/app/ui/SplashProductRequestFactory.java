@@ -3,8 +3,9 @@ package app.ui;
 import app.dashboard.LessonRecord;
 
 import com.torrerio.elementary5.SplashScreen;
+import io.realm.Realm;
 
-public class SplashProductRequestFactory implements c.a.o.a_2 {
+public class SplashProductRequestFactory implements Realm.Transaction {
     public final int pageSize;
     public final String category;
     public final String filter;
@@ -21,9 +22,9 @@ public class SplashProductRequestFactory implements c.a.o.a_2 {
     }
 
     @Override
-    public void a(c.a.o importContext) {
+    public void execute(Realm importContext) {
         // Each call passes a new LessonRecord built from the constructor values. The activity
         // argument is never stored.
-        importContext.a(new LessonRecord(pageSize, query, category, sortOrder, filter));
+        importContext.insertOrUpdate(new LessonRecord(pageSize, query, category, sortOrder, filter));
     }
 }

@@ -1,8 +1,9 @@
 package app.ui;
 
 import com.torrerio.elementary5.SplashScreen;
+import io.realm.Realm;
 
-public class SplashSuccessListener implements c.a.o.a_2.b_2 {
+public class SplashSuccessListener implements Realm.Transaction.OnSuccess {
     public final String bannerUrl;
 
     /**
@@ -13,7 +14,7 @@ public class SplashSuccessListener implements c.a.o.a_2.b_2 {
     }
 
     @Override
-    public void a() {
+    public void onSuccess() {
         // The message is built but not logged.
         String msg = "storeBanner - onSuccess:" + bannerUrl;
     }

@@ -1,6 +1,6 @@
 package shared.util;
 
-import app.model.o;
+import io.realm.Realm;
 import io.realm.RealmQuery;
 
 /**
@@ -9,8 +9,8 @@ import io.realm.RealmQuery;
  */
 public class TextBuilder {
     /** realm.where(clazz), after checking that checkRealm is still open. */
-    public static <E> RealmQuery<E> createQuery(o checkRealm, o realm, Class<E> clazz) {
-        checkRealm.c();
+    public static <E> RealmQuery<E> createQuery(Realm checkRealm, Realm realm, Class<E> clazz) {
+        checkRealm.checkIfValid();
         return new RealmQuery<>(realm, clazz);
     }
 

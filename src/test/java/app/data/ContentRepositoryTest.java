@@ -14,7 +14,7 @@ import app.dashboard.LessonRecord;
 import app.dashboard.LevelItem;
 import app.dashboard.RatedItem;
 import app.dashboard.TitledItem;
-import app.model.o;
+import io.realm.Realm;
 import io.realm.RealmModel;
 import io.realm.RealmResults;
 import io.realm.exceptions.RealmException;
@@ -69,11 +69,11 @@ public class ContentRepositoryTest {
 
     @Test
     public void tokenInsertedThroughTheMediatorIsFound() {
-        o realm = o.i();
-        realm.a();
-        realm.d();
-        realm.c_4.i.b(realm, new LabelPair("token-1", "device-1"), new HashMap<RealmModel, Long>());
-        realm.e();
+        Realm realm = Realm.getDefaultInstance();
+        realm.beginTransaction();
+        realm.checkIfValidAndInTransaction();
+        realm.configuration.schemaMediator.insert(realm, new LabelPair("token-1", "device-1"), new HashMap<RealmModel, Long>());
+        realm.commitTransaction();
 
         LabelPair token = new ContentRepository().findFirstEdition();
         assertEquals("token-1", token.getToken());
@@ -82,24 +82,24 @@ public class ContentRepositoryTest {
 
     @Test
     public void duplicatePrimaryKeyIsRefused() {
-        o realm = o.i();
+        Realm realm = Realm.getDefaultInstance();
         LevelItem user = new LevelItem();
         user.order = 1;
-        realm.a();
+        realm.beginTransaction();
         try {
-            realm.c_4.i.b(realm, user, new HashMap<RealmModel, Long>());
+            realm.configuration.schemaMediator.insert(realm, user, new HashMap<RealmModel, Long>());
             fail("UserInfo id 1 is bundled");
         } catch (RealmException expected) {
             realm.cancelTransaction();
         }
-        assertEquals(1, realm.b(LevelItem.class).a().size());
+        assertEquals(1, realm.where(LevelItem.class).a().size());
     }
 
     @Test
     public void asyncTransactionReportsSuccessOnTheCallersLooper() throws InterruptedException {
-        o realm = o.i();
+        Realm realm = Realm.getDefaultInstance();
         boolean[] succeeded = new boolean[1];
-        realm.a(background -> background.a(new LessonRecord(7, "News", "news.png", "http://example.org", "2020-01-01")),
+        realm.executeTransactionAsync(background -> background.insertOrUpdate(new LessonRecord(7, "News", "news.png", "http://example.org", "2020-01-01")),
                 () -> succeeded[0] = Looper.myLooper() == Looper.getMainLooper(),
                 error -> fail(error.toString()));
         for (long deadline = System.currentTimeMillis() + 5000; !succeeded[0] && System.currentTimeMillis() < deadline; ) {
@@ -107,6 +107,6 @@ public class ContentRepositoryTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue(succeeded[0]);
-        assertEquals("News", realm.b(LessonRecord.class).a("id", 7).b().getTitle());
+        assertEquals("News", realm.where(LessonRecord.class).a("id", 7).b().getTitle());
     }
 }

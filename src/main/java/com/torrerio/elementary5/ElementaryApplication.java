@@ -2,8 +2,8 @@ package com.torrerio.elementary5;
 
 import android.app.Application;
 
-import app.model.RealmConfiguration;
 import io.realm.Realm;
+import io.realm.RealmConfiguration;
 
 /**
  * Opens the app's content database: the default realm, which starts from the content bundled in

@@ -14,7 +14,7 @@ import app.course.CourseData;
 import app.dashboard.LessonRecord;
 import app.dashboard.MenuLabel;
 import app.dashboard.Section;
-import app.model.o;
+import io.realm.Realm;
 import app.ui.BannerDataListener;
 import app.ui.BannerPageChangeListener;
 import common.DashboardAdapter;
@@ -47,7 +47,7 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        o realm = o.i();
+        Realm realm = Realm.getDefaultInstance();
 
         List<Section> items = new ArrayList<>();
         for (int i = 0; i < CourseData.sections.size(); i++) {
@@ -60,7 +60,7 @@ public class MainActivity extends AppCompatActivity {
         recyclerView.setLayoutManager(this.layoutManager);
         recyclerView.setAdapter(new DashboardAdapter(this, items));
 
-        for (LessonRecord banner : realm.b(LessonRecord.class).a()) {
+        for (LessonRecord banner : realm.where(LessonRecord.class).a()) {
             banners.add(new MenuLabel(banner.getId(), banner.getTitle(), banner.getCategory(), banner.getUrl(),
                     banner.getDatePublished()));
         }

@@ -22,7 +22,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import app.model.o;
+import io.realm.Realm;
 
 import com.google.android.gms.vision.CameraSource;
 import com.google.android.gms.vision.Detector;
@@ -54,7 +54,7 @@ public class QRCodeActivity extends Activity implements View.OnClickListener {
         regularFont = Typeface.createFromAsset(getAssets(), "fonts/din_round_regular.ttf");
         mediumFont = Typeface.createFromAsset(getAssets(), "fonts/din_round_medium.ttf");
 
-        o realm = o.i();
+        Realm realm = Realm.getDefaultInstance();
 
         String receivedToken = getIntent().getStringExtra("tempToken");
 

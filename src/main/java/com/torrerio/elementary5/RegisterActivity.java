@@ -45,7 +45,7 @@ import app.data.ContentRepository;
 import common.DeviceUtils;
 import common.RegisterCacheStore;
 
-import app.model.o;
+import io.realm.Realm;
 import io.realm.RealmModel;
 import app.model.y;
 
@@ -71,7 +71,7 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
 
 
     public BillingProcessor billingClient;
-    public o realm;
+    public Realm realm;
     public EditText fullNameInput;
     public ProgressDialog progressDialog;
 
@@ -118,7 +118,7 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
         mediumFont = Typeface.createFromAsset(getAssets(), "fonts/din_round_medium.ttf");
 
 
-        realm = o.i();
+        realm = Realm.getDefaultInstance();
 
 
         LabelPair reRegisterDevice = ContentRepository.getInstance(this).findFirstEdition();
@@ -329,7 +329,7 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
 
                                     lqRequest = new ProductRequestFactory(RegisterActivity.this, id, title, imgUrl, url, publishedDate);
 
-                                    realm.a(lqRequest, new RegisterSuccessListener(RegisterActivity.this),
+                                    realm.executeTransactionAsync(lqRequest, new RegisterSuccessListener(RegisterActivity.this),
                                             new RegisterFailureListener(RegisterActivity.this));
 
                                 }
@@ -387,16 +387,16 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
 
                         String token = registration.registerToken;
 
-                        realm.a();
+                        realm.beginTransaction();
 
                         String androidId = DeviceUtils.getAndroidId((Context) RegisterActivity.this);
 
                         // Store the device registration record
                         LabelPair deviceRegisterer = new LabelPair(token, androidId);
-                        realm.d();
+                        realm.checkIfValidAndInTransaction();
                         HashMap<RealmModel, Long> map = new HashMap<>();
-                        realm.c_4.i.b(realm, deviceRegisterer, map);
-                        realm.e();
+                        realm.configuration.schemaMediator.insert(realm, deviceRegisterer, map);
+                        realm.commitTransaction();
 
 
                         registration.setActivated(true);
@@ -460,7 +460,7 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
 
     public static void updateOption(RegisterActivity activity, String title, String subtitle, int id) {
 
-        o realm = activity.realm;
+        Realm realm = activity.realm;
 
         TitledItem lesson;
 
@@ -468,14 +468,14 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
         query.a("ID", Integer.valueOf(id));
         lesson = (TitledItem) query.b();
 
-        activity.realm.a();
+        activity.realm.beginTransaction();
 
 
         lesson.setTitle(title);
         lesson.setSubtitle(subtitle.trim().toLowerCase());
 
 
-        activity.realm.e();
+        activity.realm.commitTransaction();
     }
 
     public final void showProgress() {
@@ -487,7 +487,7 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
 
 
     public static void saveUserCount(RegisterActivity activity, int userCount) {
-        o realm = activity.realm;
+        Realm realm = activity.realm;
 
         LevelItem lesson;
 
@@ -495,18 +495,18 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
         query.a("id", Integer.valueOf(1));
         lesson = (LevelItem) query.b();
 
-        activity.realm.a();
+        activity.realm.beginTransaction();
 
         lesson.setLevel(userCount);
 
 
-        activity.realm.e();
+        activity.realm.commitTransaction();
     }
 
 
     public static void updateQuestion(RegisterActivity activity, String title, String subtitle, int id) {
 
-        o realm = activity.realm;
+        Realm realm = activity.realm;
 
         ExtendedItem lesson;
 
@@ -514,43 +514,43 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
         query.a("ID", Integer.valueOf(id));
         lesson = (ExtendedItem) query.b();
 
-        activity.realm.a();
+        activity.realm.beginTransaction();
 
 
         lesson.setName(title);
         lesson.setSubtitle(subtitle.trim().toLowerCase());
 
 
-        activity.realm.e();
+        activity.realm.commitTransaction();
     }
 
 
     // Queries every stored banner and deletes them all in one transaction
     public static void loadBanners(RegisterActivity activity) {
-        o realm = activity.realm;
-        realm.c();
+        Realm realm = activity.realm;
+        realm.checkIfValid();
         DescriptorOrdering ordering = new DescriptorOrdering();
         boolean isRealmModel = RealmModel.class.isAssignableFrom(LessonRecord.class);
         TableQuery tableQuery = null;
         if (isRealmModel) {
-            Table table = realm.k_2.a(LessonRecord.class).a();
+            Table table = realm.schema.a(LessonRecord.class).a();
             long nativeWhere = table.nativeWhere(table.b_4);
             tableQuery = new TableQuery(table.c, table, nativeWhere);
         }
-        realm.c();
+        realm.checkIfValid();
         c.a.v0.w.a_2 queryConfig = c.a.v0.w.a_2.d;
-        OsResults osResults = queryConfig.a != null ? c.a.v0.r.a(realm.e, tableQuery, ordering, queryConfig)
-                : OsResults.a(realm.e, tableQuery, ordering);
+        OsResults osResults = queryConfig.a != null ? c.a.v0.r.a(realm.sharedRealm, tableQuery, ordering, queryConfig)
+                : OsResults.a(realm.sharedRealm, tableQuery, ordering);
         c.a.l lessons = new y<>(realm, osResults, LessonRecord.class);
-        lessons.b.c();
+        lessons.b.checkIfValid();
         OsResults loadedResults = lessons.e;
         if (!loadedResults.f) {
             OsResults.nativeEvaluateQueryIfNeeded(loadedResults.b_4, false);
             loadedResults.notifyChangeListeners(0L);
         }
-        activity.realm.a();
+        activity.realm.beginTransaction();
         lessons.a();
-        activity.realm.e();
+        activity.realm.commitTransaction();
     }
 
 

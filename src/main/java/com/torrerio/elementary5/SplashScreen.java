@@ -11,7 +11,7 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 
-import app.model.o;
+import io.realm.Realm;
 import app.ui.SplashFailureListener;
 import app.ui.SplashProductRequestFactory;
 import app.ui.SplashSuccessListener;
@@ -30,7 +30,7 @@ import org.json.JSONObject;
  */
 public class SplashScreen extends AppCompatActivity {
 
-    public o realm;
+    public Realm realm;
 
 
     @Override
@@ -38,7 +38,7 @@ public class SplashScreen extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
 
-        realm = o.i();
+        realm = Realm.getDefaultInstance();
 
         Request request = new StringRequest(1, "http://www.school-app.example/web/rest/banners",
                 new Response.Listener<String>() {
@@ -78,7 +78,7 @@ public class SplashScreen extends AppCompatActivity {
     }
 
     public final void storeBanner(int id, String title, String thumb, String url, String datePublished) {
-        realm.a(new SplashProductRequestFactory(this, id, title, thumb, url, datePublished),
+        realm.executeTransactionAsync(new SplashProductRequestFactory(this, id, title, thumb, url, datePublished),
                 new SplashSuccessListener(this, url), new SplashFailureListener(this, url));
     }
 

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.dashboard.LessonRecord;
 import app.data.ContentRepository;
-import app.model.o;
+import io.realm.Realm;
 import app.ui.VolleySingleton;
 import backend.Backend;
 
@@ -75,7 +75,7 @@ public class DashboardTest {
                     .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
             SplashScreen splash = Robolectric.buildActivity(SplashScreen.class, launch).setup().get();
             idleUntil(() -> splash.isFinishing()
-                    && o.i().b(LessonRecord.class).a().size() == 3);
+                    && Realm.getDefaultInstance().where(LessonRecord.class).a().size() == 3);
             Intent opened = shadowOf(splash).getNextStartedActivity();
             assertEquals(MainActivity.class.getName(), opened.getComponent().getClassName());
 
@@ -137,11 +137,11 @@ public class DashboardTest {
     public void bannerTapOpensItsUrlAndTheIndicatorFollowsThePages() throws Exception {
         Backend backend = Backend.start();
         backend.useAsProxy();
-        o realm = o.i();
-        realm.a();
-        realm.a(new LessonRecord(1, "News", "news.png", "http://www.school-app.example/web/news/1", "2026-01-01"));
-        realm.a(new LessonRecord(2, "More", "more.png", "http://www.school-app.example/web/news/2", "2026-01-02"));
-        realm.e();
+        Realm realm = Realm.getDefaultInstance();
+        realm.beginTransaction();
+        realm.insertOrUpdate(new LessonRecord(1, "News", "news.png", "http://www.school-app.example/web/news/1", "2026-01-01"));
+        realm.insertOrUpdate(new LessonRecord(2, "More", "more.png", "http://www.school-app.example/web/news/2", "2026-01-02"));
+        realm.commitTransaction();
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
 
         ((ViewGroup) activity.bannerView.getChildAt(0)).getChildAt(0).performClick();

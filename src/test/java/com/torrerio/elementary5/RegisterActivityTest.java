@@ -17,7 +17,7 @@ import android.webkit.WebView;
 
 import app.dashboard.LabelPair;
 import app.data.ContentRepository;
-import app.model.o;
+import io.realm.Realm;
 import io.realm.RealmModel;
 import app.ui.VolleySingleton;
 import backend.Backend;
@@ -241,12 +241,12 @@ public class RegisterActivityTest {
     @Test
     public void activationRecordOfThisDeviceGoesOnToSplashScreen() {
         // Begun behind the licence check: the test writes the record activation would have written.
-        o realm = o.i();
-        realm.a();
-        realm.d();
-        realm.c_4.i.b(realm, new LabelPair("0123456789abcdef0123456789abcdef0123456789abcdef0123456789abcdef",
+        Realm realm = Realm.getDefaultInstance();
+        realm.beginTransaction();
+        realm.checkIfValidAndInTransaction();
+        realm.configuration.schemaMediator.insert(realm, new LabelPair("0123456789abcdef0123456789abcdef0123456789abcdef0123456789abcdef",
                 DeviceUtils.getAndroidId(RuntimeEnvironment.getApplication())), new HashMap<RealmModel, Long>());
-        realm.e();
+        realm.commitTransaction();
 
         RegisterActivity activity = open();
         assertEquals(SplashScreen.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());

@@ -14,7 +14,7 @@ import app.dashboard.Badge;
 import app.dashboard.Section;
 import otherapps.OtherAppsAdapter;
 
-import app.model.o;
+import io.realm.Realm;
 
 import com.torrerio.elementary5.R;
 
@@ -42,7 +42,7 @@ public class OtherAppsActivity extends AppCompatActivity {
         }
 
 
-        o.i();
+        Realm.getDefaultInstance();
 
         List<Section> items = new ArrayList<>();
 

@@ -26,7 +26,7 @@ import app.data.ContentRepository;
 import app.media.AudioPlayer;
 import app.media.PlaybackCallback;
 
-import app.model.o;
+import io.realm.Realm;
 import io.realm.RealmModel;
 import c.a.v0.r;
 import app.model.y;
@@ -113,8 +113,8 @@ public class MelleRiaActivity extends AppCompatActivity {
 
         audioItems.clear();
         // load every stored audio entry
-        o realm = ContentRepository.getInstance(this).realm;
-        realm.c();
+        Realm realm = ContentRepository.getInstance(this).realm;
+        realm.checkIfValid();
         // The ordering is empty, so no sort is requested and rows come back in stored order.
         DescriptorOrdering ordering = new DescriptorOrdering();
         // A query table is built only when CourseItem is assignable to RealmModel. Otherwise
@@ -122,18 +122,18 @@ public class MelleRiaActivity extends AppCompatActivity {
         boolean notModel = !RealmModel.class.isAssignableFrom(CourseItem.class);
         TableQuery tableQuery = null;
         if (!notModel) {
-            Table table = realm.k_2.a(CourseItem.class).a();
+            Table table = realm.schema.a(CourseItem.class).a();
             long nativeWhere = table.nativeWhere(table.b_4);
             tableQuery = new TableQuery(table.c, table, nativeWhere);
         }
-        realm.c();
+        realm.checkIfValid();
         c.a.v0.w.a_2 subscription = c.a.v0.w.a_2.d;
         // Which branch runs depends on whether the subscription's a field is null. Both branches
         // use the same query and ordering.
-        OsResults osResults = subscription.a != null ? r.a(realm.e, tableQuery, ordering, subscription)
-                : OsResults.a(realm.e, tableQuery, ordering);
+        OsResults osResults = subscription.a != null ? r.a(realm.sharedRealm, tableQuery, ordering, subscription)
+                : OsResults.a(realm.sharedRealm, tableQuery, ordering);
         c.a.l items = new y<>(realm, osResults, CourseItem.class);
-        items.b.c();
+        items.b.checkIfValid();
         OsResults loadedResults = items.e;
         // If the results are not loaded yet, the query is evaluated and listeners are notified
         // before the loop reads them.

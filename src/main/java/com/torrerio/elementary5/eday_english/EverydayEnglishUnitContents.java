@@ -15,7 +15,7 @@ import app.dashboard.TextItem;
 import app.everyday.ui.EverydayContentItemClickListener;
 import app.everyday.ui.EverydayUnitContentAdapter;
 
-import app.model.o;
+import io.realm.Realm;
 
 import shared.util.TextBuilder;
 
@@ -82,7 +82,7 @@ public class EverydayEnglishUnitContents extends AppCompatActivity {
         contentItems.clear();
 
         ContentRepository repository = ContentRepository.getInstance(this);
-        o realm = repository.realm;
+        Realm realm = repository.realm;
         // all text entries of this unit
         RealmQuery query = TextBuilder.createQuery(realm, realm, TextItem.class);
         // Only texts whose unitID equals this unit are selected.

@@ -18,7 +18,7 @@ import app.data.ContentRepository;
 import app.dashboard.ExtendedItem;
 import app.test.StartTestTransaction;
 
-import app.model.o;
+import io.realm.Realm;
 import app.model.y;
 
 import com.google.android.gms.ads.AdRequest;
@@ -53,7 +53,7 @@ public class StartTestActivity
     public int unitId, edition;
     public ArrayList< ExtendedItem > questions = new ArrayList<> ();
 
-    public o realm;
+    public Realm realm;
 
     @Override
     public void onCreate ( Bundle savedInstanceState ) {
@@ -114,7 +114,7 @@ public class StartTestActivity
         optionCView.setTypeface(typeface, Typeface.NORMAL);
         nextButton.setTypeface(typeface, Typeface.NORMAL);
 
-        realm = o.i ();
+        realm = Realm.getDefaultInstance ();
 
         questions.clear ();
 
@@ -189,13 +189,13 @@ public class StartTestActivity
     public void onClick(View view ) {
 
         if( view == optionAContainer ) {
-            realm.a( new StartTestTransaction( this, "a" ) );
+            realm.executeTransaction( new StartTestTransaction( this, "a" ) );
         }
         else if( view == optionBContainer ) {
-            realm.a( new StartTestTransaction( this, "b" ) );
+            realm.executeTransaction( new StartTestTransaction( this, "b" ) );
         }
         else if( view == optionCContainer ) {
-            realm.a( new StartTestTransaction( this, "c" ) );
+            realm.executeTransaction( new StartTestTransaction( this, "c" ) );
         }
         else if( view == nextButton ){
             // On the last question the index is not incremented, so it stays within the list. This

@@ -19,7 +19,7 @@ import app.dashboard.ExtendedItem;
 import app.dashboard.RatedItem;
 import app.test.RetakeTestListener;
 
-import app.model.o;
+import io.realm.Realm;
 import app.model.y;
 
 import com.torrerio.elementary5.R;
@@ -44,7 +44,7 @@ public class TestResult
     public int unitId, edition;
     public ArrayList< ExtendedItem > questions = new ArrayList<> ();
 
-    public o realm;
+    public Realm realm;
 
     @Override
     public void onCreate ( Bundle savedInstanceState ) {
@@ -56,7 +56,7 @@ public class TestResult
 
         unitName = getIntent ().getStringExtra ( "unitName" );
 
-        realm = o.i ();
+        realm = Realm.getDefaultInstance ();
 
         if ( this.getSupportActionBar () != null ) {
             this.getSupportActionBar ().setTitle ( unitName + " test results" );
@@ -131,13 +131,14 @@ public class TestResult
         // Looks up the rating row by uniqueID and edition. Its percentage is overwritten on each
         // visit, not accumulated.
         RatedItem ratedItem =
-                realm.b ( RatedItem.class )
+                realm.where ( RatedItem.class )
                         .a ( "uniqueID", unitId )
                         .a ( "edition", edition )
                         .b();
 
-        // updateRating must stay between realm.a() and realm.e(), in this order.
-        realm.a(); ratedItem.updateRating ( percentage ); realm.e();
+        // updateRating must stay between realm.beginTransaction() and realm.commitTransaction(),
+        // in this order.
+        realm.beginTransaction(); ratedItem.updateRating ( percentage ); realm.commitTransaction();
 
         // Kept in a field because the share text reuses it.
         scoreText = scoreString + "%";

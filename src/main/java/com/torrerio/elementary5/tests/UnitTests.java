@@ -11,7 +11,7 @@ import app.test.UnitTestAdapter;
 import app.test.UnitTestItemClickListener;
 import app.data.ContentRepository;
 
-import app.model.o;
+import io.realm.Realm;
 import io.realm.RealmModel;
 import c.a.v0.r;
 import app.model.y;
@@ -71,24 +71,24 @@ public class UnitTests extends AppCompatActivity {
         items.clear();
 
         // Query all unit records and load the results
-        o realm = ContentRepository.getInstance(this).realm;
-        realm.c();
+        Realm realm = ContentRepository.getInstance(this).realm;
+        realm.checkIfValid();
         DescriptorOrdering ordering = new DescriptorOrdering();
         boolean notRealmModel = !RealmModel.class.isAssignableFrom(RatedItem.class);
         TableQuery query = null;
         // A table query is built only when RatedItem is assignable to RealmModel; otherwise a null
         // query is handed to OsResults.
         if (!notRealmModel) {
-            Table table = realm.k_2.a(RatedItem.class).a();
+            Table table = realm.schema.a(RatedItem.class).a();
             long nativeWhere = table.nativeWhere(table.b_4);
             query = new TableQuery(table.c, table, nativeWhere);
         }
-        realm.c();
+        realm.checkIfValid();
         c.a.v0.w.a_2 defaultParams = c.a.v0.w.a_2.d;
-        OsResults osResults = defaultParams.a != null ? r.a(realm.e, query, ordering, defaultParams)
-                : OsResults.a(realm.e, query, ordering);
+        OsResults osResults = defaultParams.a != null ? r.a(realm.sharedRealm, query, ordering, defaultParams)
+                : OsResults.a(realm.sharedRealm, query, ordering);
         c.a.l editionList = new y<>(realm, osResults, RatedItem.class);
-        editionList.b.c();
+        editionList.b.checkIfValid();
         OsResults loadedResults = editionList.e;
         // When loadedResults.f is false the query is evaluated here and listeners are notified, so
         // the addAll below copies evaluated rows.

@@ -20,7 +20,7 @@ import app.bramerel.VocRetakeListener;
 import app.data.ContentRepository;
 import common.AdManager;
 
-import app.model.o;
+import io.realm.Realm;
 import app.model.y;
 
 import com.torrerio.elementary5.R;
@@ -36,7 +36,7 @@ import java.util.ArrayList;
  */
 public class BrameRelResult extends AppCompatActivity implements View.OnClickListener {
 
-    public o eventBus;
+    public Realm eventBus;
     public Typeface typeface;
     public Button buttonCheckAnswers, buttonRetakeExam, buttonShareApp;
     public TextView textPercentage, textCorrectCount, textMistakeCount;
@@ -55,7 +55,7 @@ public class BrameRelResult extends AppCompatActivity implements View.OnClickLis
         unitID = getIntent().getIntExtra("unitID", 0);
         unitName = getIntent().getStringExtra("unitName");
 
-        eventBus = o.i();
+        eventBus = Realm.getDefaultInstance();
 
         if (this.getSupportActionBar() != null){
             this.getSupportActionBar().setTitle(unitName + " test results");
@@ -121,17 +121,18 @@ public class BrameRelResult extends AppCompatActivity implements View.OnClickLis
         RatedItem ratedItem;
 
         // Query the stored record of this unit
-        eventBus.c();
+        eventBus.checkIfValid();
         // Selects the record whose uniqueID equals unitID and whose edition equals 5.
         RealmQuery query = new RealmQuery(eventBus, RatedItem.class);
         query.a("uniqueID", Integer.valueOf(unitID));
         query.a("edition", Integer.valueOf(5));
         ratedItem = (RatedItem) query.b();
 
-        // updateScore must stay between eventBus.a() and eventBus.e().
-        eventBus.a();
+        // updateScore must stay between eventBus.beginTransaction() and
+        // eventBus.commitTransaction().
+        eventBus.beginTransaction();
         ratedItem.updateScore(percentage);
-        eventBus.e();
+        eventBus.commitTransaction();
 
         // Kept in a field because the share text reuses it.
         this.percentageText = formattedPercentage + "%";

@@ -18,7 +18,7 @@ import app.bramerel.BrameRelStartTransaction;
 import app.data.ContentRepository;
 import common.AdManager;
 
-import app.model.o;
+import io.realm.Realm;
 import app.model.y;
 
 import com.google.android.gms.ads.AdRequest;
@@ -48,7 +48,7 @@ public class StartBrameRelActivity extends AppCompatActivity implements View.OnC
     public String unitName;
 
     public AdManager loader;
-    public o eventBus;
+    public Realm eventBus;
     public AdRequest adRequest;
     public AdView adBannerView;
 
@@ -114,7 +114,7 @@ public class StartBrameRelActivity extends AppCompatActivity implements View.OnC
         textOptionC.setTypeface(typeface, Typeface.NORMAL);
         buttonNext.setTypeface(typeface, Typeface.NORMAL);
 
-        eventBus = o.i();
+        eventBus = Realm.getDefaultInstance();
 
         questions.clear();
 
@@ -147,19 +147,19 @@ public class StartBrameRelActivity extends AppCompatActivity implements View.OnC
         if (view == containerOptionA) {
             // The letter is handed on first; updateOptionHighlights then marks whichever option
             // getAnswer() returns for the current question.
-            eventBus.a(new BrameRelStartTransaction(this, "a"));
+            eventBus.executeTransaction(new BrameRelStartTransaction(this, "a"));
             this.updateOptionHighlights();
 
             buttonNext.setVisibility(View.VISIBLE);
 
         } else if (view == containerOptionB) {
-            eventBus.a(new BrameRelStartTransaction(this, "b"));
+            eventBus.executeTransaction(new BrameRelStartTransaction(this, "b"));
             this.updateOptionHighlights();
 
             buttonNext.setVisibility(View.VISIBLE);
 
         } else if (view == containerOptionC) {
-            eventBus.a(new BrameRelStartTransaction(this, "c"));
+            eventBus.executeTransaction(new BrameRelStartTransaction(this, "c"));
             this.updateOptionHighlights();
 
             buttonNext.setVisibility(View.VISIBLE);

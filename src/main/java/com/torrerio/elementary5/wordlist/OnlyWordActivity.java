@@ -13,7 +13,7 @@ import app.data.ContentRepository;
 import app.wordlist.ui.TtsPagerAdapter;
 
 import app.model.c_2;
-import app.model.o;
+import io.realm.Realm;
 import app.model.y;
 
 import com.google.android.gms.ads.AdRequest;
@@ -80,19 +80,19 @@ public class OnlyWordActivity extends AppCompatActivity {
 
         final String wordFilter = filterText.trim();
 
-        o realm = dao.realm;
+        Realm realm = dao.realm;
         RealmQuery<ExerciseItem> query = TextBuilder.createQuery(realm, realm, ExerciseItem.class);
 
         // a word matches when any of its three spellings matches the filter
         query.a("wordOriginal", wordFilter, c_2.INSENSITIVE);
         // These calls join the conditions with OR. Without them the three conditions would be
         // ANDed, so a word would have to match in all three spellings at once.
-        query.b.c();
+        query.b.checkIfValid();
         TableQuery tableQuery = query.c_4;
         tableQuery.nativeOr(tableQuery.c);
         tableQuery.d = false;
         query.a("wordInTM", wordFilter, c_2.INSENSITIVE);
-        query.b.c();
+        query.b.checkIfValid();
         tableQuery = query.c_4;
         tableQuery.nativeOr(tableQuery.c);
         tableQuery.d = false;

@@ -13,7 +13,7 @@ import app.dashboard.ExerciseItem;
 import app.data.ContentRepository;
 import app.wordlist.ui.TtsPagerAdapter;
 
-import app.model.o;
+import io.realm.Realm;
 import app.model.y;
 
 import com.google.android.gms.ads.AdRequest;
@@ -77,7 +77,7 @@ public class WordCardsActivity extends AppCompatActivity {
         ContentRepository repo = null;
         ContentRepository dao = repo.getInstance(WordCardsActivity.this);
 
-        o realm = dao.realm;
+        Realm realm = dao.realm;
         RealmQuery<ExerciseItem> query = TextBuilder.createQuery(realm, realm, ExerciseItem.class);
 
         // Both conditions are ANDed, so only words with level 2 in the given unit appear.

@@ -19,7 +19,7 @@ import app.data.ContentRepository;
 import app.wordlist.ui.UnitClickListener;
 import app.wordlist.ui.UnitListAdapter;
 
-import app.model.o;
+import io.realm.Realm;
 import io.realm.RealmModel;
 import c.a.v0.r;
 import c.a.v0.w.a_2;
@@ -84,25 +84,25 @@ public class WordListUnits extends AppCompatActivity implements AdapterView.OnIt
         ContentRepository dao = repo.getInstance(WordListUnits.this);
 
         // build and load the results over the whole word table
-        o realm = dao.realm;
+        Realm realm = dao.realm;
         // Builds a query with no conditions, so every ExerciseItem row is returned. tableQuery is
         // set only when ExerciseItem is a RealmModel subclass and stays null otherwise.
-        realm.c();
+        realm.checkIfValid();
         DescriptorOrdering ordering = new DescriptorOrdering();
         boolean notRealmModel = !RealmModel.class.isAssignableFrom(ExerciseItem.class);
         TableQuery tableQuery = null;
         if (!notRealmModel) {
-            Table table = realm.k_2.a(ExerciseItem.class).b;
+            Table table = realm.schema.a(ExerciseItem.class).b;
             long nativeWhere = table.nativeWhere(table.b_4);
             tableQuery = new TableQuery(table.c, table, nativeWhere);
         }
-        realm.c();
+        realm.checkIfValid();
         a_2 descriptor = a_2.d;
         String descriptorName = descriptor.a;
-        OsResults osResults = descriptorName != null ? r.a(realm.e, tableQuery, ordering, descriptor)
-                : OsResults.a(realm.e, tableQuery, ordering);
+        OsResults osResults = descriptorName != null ? r.a(realm.sharedRealm, tableQuery, ordering, descriptor)
+                : OsResults.a(realm.sharedRealm, tableQuery, ordering);
         c.a.l results = new y<>(realm, osResults, ExerciseItem.class);
-        results.b.c();
+        results.b.checkIfValid();
         OsResults loaded = results.e;
         // Results that are not loaded yet are evaluated now, so addAll below copies every row in
         // one step.

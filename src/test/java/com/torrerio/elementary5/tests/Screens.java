@@ -45,8 +45,8 @@ public final class Screens {
             question.setTitle("Word " + question.getId());
             question.setSubtitle(" C ".trim().toLowerCase());
         }
-        realm.d();
-        realm.c_4.i.b(realm, new LabelPair("token-1", "device-1"), new HashMap<RealmModel, Long>());
+        realm.checkIfValidAndInTransaction();
+        realm.configuration.schemaMediator.insert(realm, new LabelPair("token-1", "device-1"), new HashMap<RealmModel, Long>());
         realm.commitTransaction();
     }
 

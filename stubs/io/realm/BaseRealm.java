@@ -1,14 +1,16 @@
-// Stand-in for Realm's BaseRealm (under the name the app's proxies use): what every realm instance
-// offers the proxies. Data lives in the RealmCache of the configuration's file, shared by the
-// instances of all threads; a write transaction holds that file's write lock.
-package app.model;
+// Stand-in for Realm's io.realm.BaseRealm: what every realm instance offers the proxies. Data lives
+// in the RealmCache of the configuration's file, shared by the instances of all threads; a write
+// transaction holds that file's write lock.
+package io.realm;
 
-import io.realm.RealmCache;
-import io.realm.RealmSchema;
 import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsSharedRealm;
+import io.realm.internal.RealmNotifier;
 import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
+
+import android.os.Looper;
 
 import java.util.Collections;
 import java.util.List;
@@ -19,6 +21,8 @@ public abstract class BaseRealm {
     public final RealmConfiguration configuration;
     public final RealmSchema schema;
     public final RealmSchema columnIndices;
+    public final OsSharedRealm sharedRealm;
+    public final long threadId;
     protected final RealmCache cache;
     private boolean inTransaction;
     private boolean closed;
@@ -28,16 +32,14 @@ public abstract class BaseRealm {
         this.configuration = cache.configuration;
         this.schema = cache.schema;
         this.columnIndices = cache.schema;
+        this.sharedRealm = new OsSharedRealm(cache::getVersion, new RealmNotifier(Looper.myLooper()));
+        this.threadId = Thread.currentThread().getId();
     }
 
     public void checkIfValid() {
         if (closed) {
             throw new IllegalStateException("This Realm instance has already been closed, making it unusable.");
         }
-    }
-
-    public void c() {
-        checkIfValid();
     }
 
     public String getPath() {
@@ -68,18 +70,18 @@ public abstract class BaseRealm {
     }
 
     public void commitTransaction() {
-        checkInTransaction();
+        checkIfValidAndInTransaction();
         inTransaction = false;
         cache.commit();
     }
 
     public void cancelTransaction() {
-        checkInTransaction();
+        checkIfValidAndInTransaction();
         inTransaction = false;
         cache.cancel();
     }
 
-    protected void checkInTransaction() {
+    public void checkIfValidAndInTransaction() {
         checkIfValid();
         if (!inTransaction) {
             throw new IllegalStateException("Changing Realm data can only be done from inside a transaction.");
@@ -107,7 +109,7 @@ public abstract class BaseRealm {
         RealmObjectContext context = objectContext.get();
         context.set(this, new UncheckedRow(getTable(clazz), rowIndex), schema.getColumnInfo(clazz));
         try {
-            return configuration.i.newInstance(clazz);
+            return configuration.schemaMediator.newInstance(clazz);
         } finally {
             context.clear();
         }

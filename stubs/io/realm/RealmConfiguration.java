@@ -1,8 +1,7 @@
-// Stand-in for Realm's RealmConfiguration: the realm file's path, the bundled asset file it starts
-// from, and the app's schema mediator (field i), found by its class name as Realm finds its own.
-package app.model;
+// Stand-in for Realm's io.realm.RealmConfiguration: the realm file's path, the bundled asset file it
+// starts from, and the app's schema mediator, found by its class name as Realm finds its own.
+package io.realm;
 
-import io.realm.Realm;
 import io.realm.internal.RealmProxyMediator;
 
 import java.io.File;
@@ -12,12 +11,12 @@ public class RealmConfiguration {
 
     public final String path;
     public final String assetFilePath;
-    public final RealmProxyMediator i;
+    public final RealmProxyMediator schemaMediator;
 
     RealmConfiguration(String path, String assetFilePath, RealmProxyMediator mediator) {
         this.path = path;
         this.assetFilePath = assetFilePath;
-        this.i = mediator;
+        this.schemaMediator = mediator;
     }
 
     public static class Builder {

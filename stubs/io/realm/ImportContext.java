@@ -1,5 +1,6 @@
-// Stand-in for the realm parameter of the generated inserts, as four of the app's proxies name it.
-package app.model;
+// Stand-in for the realm parameter of the generated inserts, as six of the app's proxies take it:
+// the realm's configuration and the realm itself (under the names those proxies read).
+package io.realm;
 
 public class ImportContext {
     public final RealmConfiguration configuration;
