@@ -1,5 +1,5 @@
-// Stand-in for the realm parameter of the generated inserts, as six of the app's proxies take it:
-// the realm's configuration and the realm itself (under the names those proxies read).
+// Stand-in for the Realm parameter of the generated inserts (Realm has no such class), as six of
+// the app's proxies take it: the realm's configuration, and the realm under two names.
 package io.realm;
 
 public class ImportContext {

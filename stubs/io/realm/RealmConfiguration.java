@@ -1,5 +1,5 @@
-// Stand-in for Realm's io.realm.RealmConfiguration: the realm file's path, the bundled asset file it
-// starts from, and the app's schema mediator, found by its class name as Realm finds its own.
+// Stand-in for Realm's io.realm.RealmConfiguration: the realm file's path, the bundled asset file
+// it starts from, and the app's schema mediator, found by its class name as Realm finds its own.
 package io.realm;
 
 import io.realm.internal.RealmProxyMediator;

@@ -1,16 +1,16 @@
-// Stand-in for Realm's io.realm.RealmObjectSchema: gives the table of one class (a() and b).
+// Stand-in for Realm's io.realm.RealmObjectSchema: gives the table of one class.
 package io.realm;
 
 import io.realm.internal.Table;
 
 public class RealmObjectSchema {
-    public final Table b;
+    public final Table table;
 
     public RealmObjectSchema(Table table) {
-        this.b = table;
+        this.table = table;
     }
 
-    public Table a() {
-        return b;
+    public Table getTable() {
+        return table;
     }
 }

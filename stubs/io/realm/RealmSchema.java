@@ -42,7 +42,7 @@ public class RealmSchema {
         return cache.getTable(mediator.getExpectedObjectSchemaInfoMap().get(modelClass(clazz)).getClassName());
     }
 
-    public RealmObjectSchema a(Class<?> clazz) {
+    public RealmObjectSchema getSchemaForClass(Class<?> clazz) {
         return new RealmObjectSchema(getTable(clazz));
     }
 }

@@ -5,18 +5,18 @@ package io.realm.internal;
 import io.realm.internal.core.DescriptorOrdering;
 
 public class OsResults {
-    public final long b_4;
-    public boolean f;
+    public final long nativePtr;
+    public boolean loaded;
 
     private final TableQuery query;
     private long[] rows;
 
     protected OsResults(TableQuery query) {
         this.query = query;
-        this.b_4 = NativeContext.register(this);
+        this.nativePtr = NativeContext.register(this);
     }
 
-    public static OsResults a(OsSharedRealm sharedRealm, TableQuery query, DescriptorOrdering ordering) {
+    public static OsResults createFromQuery(OsSharedRealm sharedRealm, TableQuery query, DescriptorOrdering ordering) {
         return new OsResults(query);
     }
 
@@ -25,7 +25,7 @@ public class OsResults {
     }
 
     public void notifyChangeListeners(long nativeChangeSetPtr) {
-        f = true;
+        loaded = true;
     }
 
     private void evaluate() {
@@ -40,13 +40,13 @@ public class OsResults {
 
     public int size() {
         evaluate();
-        f = true;
+        loaded = true;
         return rows.length;
     }
 
     public long getRowIndex(int position) {
         evaluate();
-        f = true;
+        loaded = true;
         return rows[position];
     }
 }

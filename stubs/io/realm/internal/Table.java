@@ -13,9 +13,8 @@ import java.util.concurrent.locks.ReentrantLock;
 public class Table {
     public static final long NO_MATCH = -1;
 
-    public final long b_4;
     public final long nativePtr;
-    public final NativeContext c = NativeContext.dummyContext;
+    public final NativeContext context = NativeContext.dummyContext;
 
     private final OsObjectSchemaInfo schemaInfo;
     /** Held by a write transaction on this table's realm; readers take it so that they see committed rows only. */
@@ -25,8 +24,7 @@ public class Table {
     public Table(OsObjectSchemaInfo schemaInfo, ReentrantLock writeLock) {
         this.schemaInfo = schemaInfo;
         this.writeLock = writeLock;
-        this.b_4 = NativeContext.register(this);
-        this.nativePtr = b_4;
+        this.nativePtr = NativeContext.register(this);
     }
 
     public long getNativePtr() {
@@ -35,10 +33,6 @@ public class Table {
 
     public String getName() {
         return schemaInfo.getClassName();
-    }
-
-    public String c() {
-        return getName();
     }
 
     public List<Property> getColumns() {
@@ -55,7 +49,7 @@ public class Table {
     }
 
     /** Throws unless the calling thread is in a write transaction. */
-    public void a() {
+    public void checkImmutable() {
         if (!writeLock.isHeldByCurrentThread()) {
             throw new IllegalStateException("Cannot modify managed objects outside of a write transaction.");
         }
@@ -92,7 +86,7 @@ public class Table {
     }
 
     public void setValue(long column, long row, Object value) {
-        a();
+        checkImmutable();
         if (value == null && getColumns().get((int) column).type < Property.NULLABLE) {
             throw new IllegalArgumentException("Trying to set non-nullable field '" + getColumns().get((int) column).name + "' to null.");
         }
@@ -102,7 +96,7 @@ public class Table {
 
     /** Appends a row with every column at its default: 0 for numbers, null for strings. */
     public long addRow() {
-        a();
+        checkImmutable();
         List<Property> columns = getColumns();
         Object[] values = new Object[columns.size()];
         for (int i = 0; i < values.length; i++) {
@@ -114,7 +108,7 @@ public class Table {
     }
 
     public void removeRow(long row) {
-        a();
+        checkImmutable();
         getValue(0, row);
         rows.set((int) row, null);
     }
@@ -141,16 +135,8 @@ public class Table {
         return NO_MATCH;
     }
 
-    public void a(long columnIndex, long rowIndex, long value, boolean isDefault) {
+    public void setLong(long columnIndex, long rowIndex, long value, boolean isDefault) {
         setValue(columnIndex, rowIndex, value);
-    }
-
-    public void a(long columnIndex, long rowIndex, boolean isDefault) {
-        setNull(columnIndex, rowIndex, isDefault);
-    }
-
-    public void a(long columnIndex, long rowIndex, String value, boolean isDefault) {
-        setString(columnIndex, rowIndex, value, isDefault);
     }
 
     public void setNull(long columnIndex, long rowIndex, boolean isDefault) {
@@ -183,9 +169,5 @@ public class Table {
 
     public static void throwDuplicatePrimaryKeyException(Object value) {
         throw new RealmException("Primary key value already exists: " + value + " .");
-    }
-
-    public static void a(Object value) {
-        throwDuplicatePrimaryKeyException(value);
     }
 }

@@ -6,15 +6,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class TableQuery {
-    public final long c;
-    public boolean d = true;
+    public final long nativePtr;
+    public boolean queryValidated = true;
 
     private final Table table;
     private final List<List<Condition>> groups = new ArrayList<>();
 
     public TableQuery(NativeContext context, Table table, long nativeQueryPtr) {
         this.table = table;
-        this.c = nativeQueryPtr;
+        this.nativePtr = nativeQueryPtr;
         groups.add(new ArrayList<Condition>());
     }
 
@@ -28,13 +28,13 @@ public class TableQuery {
 
     public TableQuery equalTo(long columnIndex, Object value, boolean caseSensitive) {
         groups.get(groups.size() - 1).add(new Condition(columnIndex, value, caseSensitive, false));
-        d = false;
+        queryValidated = false;
         return this;
     }
 
     public TableQuery notEqualTo(long columnIndex, Object value) {
         groups.get(groups.size() - 1).add(new Condition(columnIndex, value, true, true));
-        d = false;
+        queryValidated = false;
         return this;
     }
 

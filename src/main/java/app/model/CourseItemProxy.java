@@ -49,7 +49,7 @@ public class CourseItemProxy extends CourseItem implements RealmObjectProxy {
             }
         }
         Table table = importContext.schema.getTable(CourseItem.class);
-        long tableNativePtr = table.b_4;
+        long tableNativePtr = table.nativePtr;
         CourseItemColumnInfo columnInfo = (CourseItemColumnInfo) importContext.schema.columnIndices.getColumnInfo(CourseItem.class);
         long rowIndex = Table.nativeFindFirstInt(tableNativePtr, columnInfo.idIndex, object.getId());
         if (rowIndex == Table.NO_MATCH) {

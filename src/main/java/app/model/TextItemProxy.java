@@ -49,7 +49,7 @@ public class TextItemProxy extends TextItem implements RealmObjectProxy {
             }
         }
         Table table = importContext.schema.getTable(TextItem.class);
-        long tableNativePtr = table.b_4;
+        long tableNativePtr = table.nativePtr;
         TextItemColumnInfo columnInfo = (TextItemColumnInfo) importContext.schema.columnIndices.getColumnInfo(TextItem.class);
         long rowIndex = Table.nativeFindFirstInt(tableNativePtr, columnInfo.idIndex, object.getId());
         if (rowIndex == Table.NO_MATCH) {

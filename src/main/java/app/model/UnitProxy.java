@@ -48,7 +48,7 @@ public class UnitProxy extends RatedItem implements RealmObjectProxy, UnitRealmI
             }
         }
         Table table = importContext.schema.getTable(RatedItem.class);
-        long tableNativePtr = table.b_4;
+        long tableNativePtr = table.nativePtr;
         BaseRealm realm = importContext.schema;
         // Column indices must be current before the column info is read from them.
         realm.checkIndices();
@@ -80,7 +80,7 @@ public class UnitProxy extends RatedItem implements RealmObjectProxy, UnitRealmI
             }
         }
         Table table = importContext.schema.getTable(RatedItem.class);
-        long tableNativePtr = table.b_4;
+        long tableNativePtr = table.nativePtr;
         BaseRealm realm = importContext.schema;
         realm.checkIndices();
         UnitColumnInfo columnInfo = (UnitColumnInfo) realm.columnIndices.getColumnInfo(RatedItem.class);
@@ -129,7 +129,7 @@ public class UnitProxy extends RatedItem implements RealmObjectProxy, UnitRealmI
 
     /**
      * Two proxies are equal when they point at the same row: the same realm file path, the same
-     * c() value of the table and the same row index. Field values are not compared, so two rows
+     * table name and the same row index. Field values are not compared, so two rows
      * holding identical data are not equal.
      */
     @Override
@@ -143,8 +143,8 @@ public class UnitProxy extends RatedItem implements RealmObjectProxy, UnitRealmI
         String otherPath = aUnit.proxyState.realm.configuration.path;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = this.proxyState.row.getTable().c();
-        String otherTableName = aUnit.proxyState.row.getTable().c();
+        String tableName = this.proxyState.row.getTable().getName();
+        String otherTableName = aUnit.proxyState.row.getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         return this.proxyState.row.getIndex() == aUnit.proxyState.row.getIndex();
@@ -157,7 +157,7 @@ public class UnitProxy extends RatedItem implements RealmObjectProxy, UnitRealmI
     @Override
     public int hashCode() {
         String realmName = this.proxyState.realm.configuration.path;
-        String tableName = this.proxyState.row.getTable().c();
+        String tableName = this.proxyState.row.getTable().getName();
         long rowIndex = this.proxyState.row.getIndex();
 
         int result = 17;
@@ -212,7 +212,7 @@ public class UnitProxy extends RatedItem implements RealmObjectProxy, UnitRealmI
                 return;
             }
             Row realmRow = this.proxyState.row;
-            realmRow.getTable().a(columnInfo.editionIndex, realmRow.getIndex(), value, true);
+            realmRow.getTable().setLong(columnInfo.editionIndex, realmRow.getIndex(), value, true);
             return;
         }
         proxyState.realm.checkIfValid();
@@ -229,8 +229,8 @@ public class UnitProxy extends RatedItem implements RealmObjectProxy, UnitRealmI
             Table table = realmRow.getTable();
             long colKey = columnInfo.score2Index;
             long rowKey = realmRow.getIndex();
-            table.a();
-            Table.nativeSetFloat(table.b_4, colKey, rowKey, value, true);
+            table.checkImmutable();
+            Table.nativeSetFloat(table.nativePtr, colKey, rowKey, value, true);
             return;
         }
         proxyState.realm.checkIfValid();
@@ -247,8 +247,8 @@ public class UnitProxy extends RatedItem implements RealmObjectProxy, UnitRealmI
             Table table = realmRow.getTable();
             long colKey = columnInfo.scoreIndex;
             long rowKey = realmRow.getIndex();
-            table.a();
-            Table.nativeSetFloat(table.b_4, colKey, rowKey, value, true);
+            table.checkImmutable();
+            Table.nativeSetFloat(table.nativePtr, colKey, rowKey, value, true);
             return;
         }
         proxyState.realm.checkIfValid();
@@ -262,7 +262,7 @@ public class UnitProxy extends RatedItem implements RealmObjectProxy, UnitRealmI
                 return;
             }
             Row realmRow = this.proxyState.row;
-            realmRow.getTable().a(columnInfo.uniqueIDIndex, realmRow.getIndex(), value, true);
+            realmRow.getTable().setLong(columnInfo.uniqueIDIndex, realmRow.getIndex(), value, true);
             return;
         }
         proxyState.realm.checkIfValid();
@@ -277,9 +277,9 @@ public class UnitProxy extends RatedItem implements RealmObjectProxy, UnitRealmI
             }
             Row realmRow = this.proxyState.row;
             if (value == null) {
-                realmRow.getTable().a(columnInfo.titleIndex, realmRow.getIndex(), true);
+                realmRow.getTable().setNull(columnInfo.titleIndex, realmRow.getIndex(), true);
             } else {
-                realmRow.getTable().a(columnInfo.titleIndex, realmRow.getIndex(), value, true);
+                realmRow.getTable().setString(columnInfo.titleIndex, realmRow.getIndex(), value, true);
             }
             return;
         }

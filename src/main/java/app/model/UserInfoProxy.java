@@ -45,7 +45,7 @@ public class UserInfoProxy extends LevelItem implements RealmObjectProxy, UserIn
             }
         }
         Table table = importContext.schema.getTable(LevelItem.class);
-        long tableNativePtr = table.b_4;
+        long tableNativePtr = table.nativePtr;
         BaseRealm realm = importContext.schema;
         realm.checkIndices();
         UserInfoColumnInfo columnInfo = (UserInfoColumnInfo) realm.columnIndices.getColumnInfo(LevelItem.class);
@@ -55,7 +55,7 @@ public class UserInfoProxy extends LevelItem implements RealmObjectProxy, UserIn
         long rowIndex = primaryKeyValue != null ? Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.getId()) : -1;
         if (rowIndex != -1) {
             // the primary key is already taken; Table.a reports it and does not return
-            Table.a(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
             throw null;
         }
         // The row is created with its key already set, and count is written afterwards.
@@ -78,7 +78,7 @@ public class UserInfoProxy extends LevelItem implements RealmObjectProxy, UserIn
             }
         }
         Table table = importContext.schema.getTable(LevelItem.class);
-        long tableNativePtr = table.b_4;
+        long tableNativePtr = table.nativePtr;
         BaseRealm realm = importContext.schema;
         realm.checkIndices();
         UserInfoColumnInfo columnInfo = (UserInfoColumnInfo) realm.columnIndices.getColumnInfo(LevelItem.class);
@@ -113,7 +113,7 @@ public class UserInfoProxy extends LevelItem implements RealmObjectProxy, UserIn
     }
 
     /**
-     * Equality means the same row: the same realm file path, the same c() value of the table and
+     * Equality means the same row: the same realm file path, the same table name and
      * the same row index. The field values are not compared.
      */
     @Override
@@ -127,8 +127,8 @@ public class UserInfoProxy extends LevelItem implements RealmObjectProxy, UserIn
         String otherPath = aUnit.proxyState.realm.configuration.path;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = this.proxyState.row.getTable().c();
-        String otherTableName = aUnit.proxyState.row.getTable().c();
+        String tableName = this.proxyState.row.getTable().getName();
+        String otherTableName = aUnit.proxyState.row.getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         return this.proxyState.row.getIndex() == aUnit.proxyState.row.getIndex();
@@ -140,7 +140,7 @@ public class UserInfoProxy extends LevelItem implements RealmObjectProxy, UserIn
     @Override
     public int hashCode() {
         String realmName = this.proxyState.realm.configuration.path;
-        String tableName = this.proxyState.row.getTable().c();
+        String tableName = this.proxyState.row.getTable().getName();
         long rowIndex = this.proxyState.row.getIndex();
 
         int result = 17;
@@ -181,7 +181,7 @@ public class UserInfoProxy extends LevelItem implements RealmObjectProxy, UserIn
                 return;
             }
             Row realmRow = this.proxyState.row;
-            realmRow.getTable().a(columnInfo.countIndex, realmRow.getIndex(), value, true);
+            realmRow.getTable().setLong(columnInfo.countIndex, realmRow.getIndex(), value, true);
             return;
         }
         proxyState.realm.checkIfValid();

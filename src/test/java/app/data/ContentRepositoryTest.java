@@ -92,7 +92,7 @@ public class ContentRepositoryTest {
         } catch (RealmException expected) {
             realm.cancelTransaction();
         }
-        assertEquals(1, realm.where(LevelItem.class).a().size());
+        assertEquals(1, realm.where(LevelItem.class).findAll().size());
     }
 
     @Test
@@ -107,6 +107,6 @@ public class ContentRepositoryTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue(succeeded[0]);
-        assertEquals("News", realm.where(LessonRecord.class).a("id", 7).b().getTitle());
+        assertEquals("News", realm.where(LessonRecord.class).equalTo("id", 7).findFirst().getTitle());
     }
 }

@@ -60,7 +60,7 @@ public class MainActivity extends AppCompatActivity {
         recyclerView.setLayoutManager(this.layoutManager);
         recyclerView.setAdapter(new DashboardAdapter(this, items));
 
-        for (LessonRecord banner : realm.where(LessonRecord.class).a()) {
+        for (LessonRecord banner : realm.where(LessonRecord.class).findAll()) {
             banners.add(new MenuLabel(banner.getId(), banner.getTitle(), banner.getCategory(), banner.getUrl(),
                     banner.getDatePublished()));
         }

@@ -47,7 +47,7 @@ import common.RegisterCacheStore;
 
 import io.realm.Realm;
 import io.realm.RealmModel;
-import app.model.y;
+import io.realm.RealmResults;
 
 import com.google.gson.Gson;
 import com.torrerio.elementary5.webviews.PaymentWebview;
@@ -57,6 +57,8 @@ import io.realm.internal.OsResults;
 import io.realm.internal.Table;
 import io.realm.internal.TableQuery;
 import io.realm.internal.core.DescriptorOrdering;
+import io.realm.internal.sync.SubscriptionAction;
+import io.realm.internal.sync.SubscriptionAwareOsResults;
 import shared.util.TextBuilder;
 
 import java.security.SecureRandom;
@@ -465,8 +467,8 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
         TitledItem lesson;
 
         RealmQuery query = TextBuilder.createQuery(realm, realm, TitledItem.class);
-        query.a("ID", Integer.valueOf(id));
-        lesson = (TitledItem) query.b();
+        query.equalTo("ID", Integer.valueOf(id));
+        lesson = (TitledItem) query.findFirst();
 
         activity.realm.beginTransaction();
 
@@ -492,8 +494,8 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
         LevelItem lesson;
 
         RealmQuery query = TextBuilder.createQuery(realm, realm, LevelItem.class);
-        query.a("id", Integer.valueOf(1));
-        lesson = (LevelItem) query.b();
+        query.equalTo("id", Integer.valueOf(1));
+        lesson = (LevelItem) query.findFirst();
 
         activity.realm.beginTransaction();
 
@@ -511,8 +513,8 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
         ExtendedItem lesson;
 
         RealmQuery query = TextBuilder.createQuery(realm, realm, ExtendedItem.class);
-        query.a("ID", Integer.valueOf(id));
-        lesson = (ExtendedItem) query.b();
+        query.equalTo("ID", Integer.valueOf(id));
+        lesson = (ExtendedItem) query.findFirst();
 
         activity.realm.beginTransaction();
 
@@ -533,23 +535,24 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
         boolean isRealmModel = RealmModel.class.isAssignableFrom(LessonRecord.class);
         TableQuery tableQuery = null;
         if (isRealmModel) {
-            Table table = realm.schema.a(LessonRecord.class).a();
-            long nativeWhere = table.nativeWhere(table.b_4);
-            tableQuery = new TableQuery(table.c, table, nativeWhere);
+            Table table = realm.schema.getSchemaForClass(LessonRecord.class).getTable();
+            long nativeWhere = table.nativeWhere(table.nativePtr);
+            tableQuery = new TableQuery(table.context, table, nativeWhere);
         }
         realm.checkIfValid();
-        c.a.v0.w.a_2 queryConfig = c.a.v0.w.a_2.d;
-        OsResults osResults = queryConfig.a != null ? c.a.v0.r.a(realm.sharedRealm, tableQuery, ordering, queryConfig)
-                : OsResults.a(realm.sharedRealm, tableQuery, ordering);
-        c.a.l lessons = new y<>(realm, osResults, LessonRecord.class);
-        lessons.b.checkIfValid();
-        OsResults loadedResults = lessons.e;
-        if (!loadedResults.f) {
-            OsResults.nativeEvaluateQueryIfNeeded(loadedResults.b_4, false);
+        SubscriptionAction queryConfig = SubscriptionAction.NO_SUBSCRIPTION;
+        OsResults osResults = queryConfig.getName() != null
+                ? SubscriptionAwareOsResults.createFromQuery(realm.sharedRealm, tableQuery, ordering, queryConfig)
+                : OsResults.createFromQuery(realm.sharedRealm, tableQuery, ordering);
+        RealmResults<LessonRecord> lessons = new RealmResults<>(realm, osResults, LessonRecord.class);
+        lessons.baseRealm.checkIfValid();
+        OsResults loadedResults = lessons.osResults;
+        if (!loadedResults.loaded) {
+            OsResults.nativeEvaluateQueryIfNeeded(loadedResults.nativePtr, false);
             loadedResults.notifyChangeListeners(0L);
         }
         activity.realm.beginTransaction();
-        lessons.a();
+        lessons.deleteAllFromRealm();
         activity.realm.commitTransaction();
     }
 

@@ -75,7 +75,7 @@ public class DashboardTest {
                     .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
             SplashScreen splash = Robolectric.buildActivity(SplashScreen.class, launch).setup().get();
             idleUntil(() -> splash.isFinishing()
-                    && Realm.getDefaultInstance().where(LessonRecord.class).a().size() == 3);
+                    && Realm.getDefaultInstance().where(LessonRecord.class).findAll().size() == 3);
             Intent opened = shadowOf(splash).getNextStartedActivity();
             assertEquals(MainActivity.class.getName(), opened.getComponent().getClassName());
 

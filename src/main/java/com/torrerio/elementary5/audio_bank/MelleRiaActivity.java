@@ -28,8 +28,7 @@ import app.media.PlaybackCallback;
 
 import io.realm.Realm;
 import io.realm.RealmModel;
-import c.a.v0.r;
-import app.model.y;
+import io.realm.RealmResults;
 
 import com.torrerio.elementary5.R;
 
@@ -37,6 +36,8 @@ import io.realm.internal.OsResults;
 import io.realm.internal.Table;
 import io.realm.internal.TableQuery;
 import io.realm.internal.core.DescriptorOrdering;
+import io.realm.internal.sync.SubscriptionAction;
+import io.realm.internal.sync.SubscriptionAwareOsResults;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -122,27 +123,28 @@ public class MelleRiaActivity extends AppCompatActivity {
         boolean notModel = !RealmModel.class.isAssignableFrom(CourseItem.class);
         TableQuery tableQuery = null;
         if (!notModel) {
-            Table table = realm.schema.a(CourseItem.class).a();
-            long nativeWhere = table.nativeWhere(table.b_4);
-            tableQuery = new TableQuery(table.c, table, nativeWhere);
+            Table table = realm.schema.getSchemaForClass(CourseItem.class).getTable();
+            long nativeWhere = table.nativeWhere(table.nativePtr);
+            tableQuery = new TableQuery(table.context, table, nativeWhere);
         }
         realm.checkIfValid();
-        c.a.v0.w.a_2 subscription = c.a.v0.w.a_2.d;
-        // Which branch runs depends on whether the subscription's a field is null. Both branches
+        SubscriptionAction subscription = SubscriptionAction.NO_SUBSCRIPTION;
+        // Which branch runs depends on whether the subscription's name is null. Both branches
         // use the same query and ordering.
-        OsResults osResults = subscription.a != null ? r.a(realm.sharedRealm, tableQuery, ordering, subscription)
-                : OsResults.a(realm.sharedRealm, tableQuery, ordering);
-        c.a.l items = new y<>(realm, osResults, CourseItem.class);
-        items.b.checkIfValid();
-        OsResults loadedResults = items.e;
+        OsResults osResults = subscription.getName() != null
+                ? SubscriptionAwareOsResults.createFromQuery(realm.sharedRealm, tableQuery, ordering, subscription)
+                : OsResults.createFromQuery(realm.sharedRealm, tableQuery, ordering);
+        RealmResults<CourseItem> items = new RealmResults<>(realm, osResults, CourseItem.class);
+        items.baseRealm.checkIfValid();
+        OsResults loadedResults = items.osResults;
         // If the results are not loaded yet, the query is evaluated and listeners are notified
         // before the loop reads them.
-        if (!loadedResults.f) {
-            OsResults.nativeEvaluateQueryIfNeeded(loadedResults.b_4, false);
+        if (!loadedResults.loaded) {
+            OsResults.nativeEvaluateQueryIfNeeded(loadedResults.nativePtr, false);
             loadedResults.notifyChangeListeners(0L);
         }
         List<LabeledItem> audioTaskItems = new ArrayList<>();
-        Iterator iterator = items.new a_2();
+        Iterator iterator = items.new RealmCollectionIterator();
         while (iterator.hasNext()) {
             CourseItem courseItem = (CourseItem) iterator.next();
             // The match is a case-sensitive substring test. A matching row becomes a header: name,

@@ -10,7 +10,7 @@ import app.dashboard.ExtendedItem;
 import app.data.ContentRepository;
 import app.ui.options.ExpandableOptionsAdapter;
 
-import app.model.y;
+import io.realm.RealmResults;
 
 import com.torrerio.elementary5.R;
 
@@ -50,7 +50,7 @@ public class CheckAnswersExpandable extends AppCompatActivity {
         answers.clear();
         // add all questions to answers
         ContentRepository repository = ContentRepository.getInstance(this);
-        y<ExtendedItem> questions = repository.findSubCategories(unitId, edition);
+        RealmResults<ExtendedItem> questions = repository.findSubCategories(unitId, edition);
         // The query results are copied into answers, and the adapter reads from that list.
         answers.addAll(questions);
         answersAdapter = new ExpandableOptionsAdapter(this, answers);

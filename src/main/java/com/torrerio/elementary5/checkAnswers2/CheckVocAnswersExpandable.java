@@ -10,7 +10,7 @@ import app.dashboard.TitledItem;
 import app.data.ContentRepository;
 import app.quiz.ui.QuizAdapter;
 
-import app.model.y;
+import io.realm.RealmResults;
 
 import com.torrerio.elementary5.R;
 
@@ -44,7 +44,7 @@ public class CheckVocAnswersExpandable extends AppCompatActivity {
         }
 
         answers.clear();
-        y<TitledItem> questions = ContentRepository.getInstance(this).findVocabularyByUnit(unitId);
+        RealmResults<TitledItem> questions = ContentRepository.getInstance(this).findVocabularyByUnit(unitId);
         answers.addAll(questions);
         answersAdapter = new QuizAdapter(this, answers);
 

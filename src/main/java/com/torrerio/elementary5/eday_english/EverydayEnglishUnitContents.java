@@ -22,6 +22,7 @@ import shared.util.TextBuilder;
 import com.torrerio.elementary5.R;
 
 import io.realm.RealmQuery;
+import io.realm.RealmResults;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -86,8 +87,8 @@ public class EverydayEnglishUnitContents extends AppCompatActivity {
         // all text entries of this unit
         RealmQuery query = TextBuilder.createQuery(realm, realm, TextItem.class);
         // Only texts whose unitID equals this unit are selected.
-        query.a("unitID", Integer.valueOf(unitId));
-        c.a.l<TextItem> texts = query.a();
+        query.equalTo("unitID", Integer.valueOf(unitId));
+        RealmResults<TextItem> texts = query.findAll();
 
         List<BaseItem> contentTexts = new ArrayList<>();
         for (TextItem contentItem : texts) {

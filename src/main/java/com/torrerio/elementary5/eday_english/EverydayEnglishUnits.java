@@ -11,7 +11,7 @@ import app.data.ContentRepository;
 import app.everyday.ui.EverydayUnitItemClickListener;
 import app.everyday.ui.EverydayUnitListAdapter;
 
-import app.model.y;
+import io.realm.RealmResults;
 
 import com.torrerio.elementary5.R;
 
@@ -47,7 +47,7 @@ public class EverydayEnglishUnits extends AppCompatActivity {
 
         units.clear();
         ContentRepository repository = ContentRepository.getInstance(this);
-        y<RatedItem> items = repository.findOtherEditionUnits();
+        RealmResults<RatedItem> items = repository.findOtherEditionUnits();
         //add items to units
         units.addAll(items);
 

@@ -19,7 +19,7 @@ import app.dashboard.ExtendedItem;
 import app.test.StartTestTransaction;
 
 import io.realm.Realm;
-import app.model.y;
+import io.realm.RealmResults;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -118,7 +118,7 @@ public class StartTestActivity
 
         questions.clear ();
 
-        y< ExtendedItem > questionList =
+        RealmResults< ExtendedItem > questionList =
                 ContentRepository.getInstance ( this ).findSubCategories ( unitId, edition );
 
         questions.addAll ( questionList );

@@ -20,7 +20,7 @@ import app.dashboard.RatedItem;
 import app.test.RetakeTestListener;
 
 import io.realm.Realm;
-import app.model.y;
+import io.realm.RealmResults;
 
 import com.torrerio.elementary5.R;
 import com.torrerio.elementary5.checkAnswers.CheckAnswersExpandable;
@@ -94,7 +94,7 @@ public class TestResult
 
         // The same unitId and edition as StartTestActivity, so the answers recorded there are the
         // ones scored here.
-        y< ExtendedItem > questionList = ContentRepository.getInstance ( this ).findSubCategories ( unitId, edition );
+        RealmResults< ExtendedItem > questionList = ContentRepository.getInstance ( this ).findSubCategories ( unitId, edition );
 
         questions.addAll ( questionList );
 
@@ -132,9 +132,9 @@ public class TestResult
         // visit, not accumulated.
         RatedItem ratedItem =
                 realm.where ( RatedItem.class )
-                        .a ( "uniqueID", unitId )
-                        .a ( "edition", edition )
-                        .b();
+                        .equalTo ( "uniqueID", unitId )
+                        .equalTo ( "edition", edition )
+                        .findFirst();
 
         // updateRating must stay between realm.beginTransaction() and realm.commitTransaction(),
         // in this order.

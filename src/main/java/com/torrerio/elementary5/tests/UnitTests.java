@@ -13,8 +13,7 @@ import app.data.ContentRepository;
 
 import io.realm.Realm;
 import io.realm.RealmModel;
-import c.a.v0.r;
-import app.model.y;
+import io.realm.RealmResults;
 
 import com.torrerio.elementary5.R;
 
@@ -22,6 +21,8 @@ import io.realm.internal.OsResults;
 import io.realm.internal.Table;
 import io.realm.internal.TableQuery;
 import io.realm.internal.core.DescriptorOrdering;
+import io.realm.internal.sync.SubscriptionAction;
+import io.realm.internal.sync.SubscriptionAwareOsResults;
 
 import java.util.ArrayList;
 
@@ -79,21 +80,22 @@ public class UnitTests extends AppCompatActivity {
         // A table query is built only when RatedItem is assignable to RealmModel; otherwise a null
         // query is handed to OsResults.
         if (!notRealmModel) {
-            Table table = realm.schema.a(RatedItem.class).a();
-            long nativeWhere = table.nativeWhere(table.b_4);
-            query = new TableQuery(table.c, table, nativeWhere);
+            Table table = realm.schema.getSchemaForClass(RatedItem.class).getTable();
+            long nativeWhere = table.nativeWhere(table.nativePtr);
+            query = new TableQuery(table.context, table, nativeWhere);
         }
         realm.checkIfValid();
-        c.a.v0.w.a_2 defaultParams = c.a.v0.w.a_2.d;
-        OsResults osResults = defaultParams.a != null ? r.a(realm.sharedRealm, query, ordering, defaultParams)
-                : OsResults.a(realm.sharedRealm, query, ordering);
-        c.a.l editionList = new y<>(realm, osResults, RatedItem.class);
-        editionList.b.checkIfValid();
-        OsResults loadedResults = editionList.e;
-        // When loadedResults.f is false the query is evaluated here and listeners are notified, so
-        // the addAll below copies evaluated rows.
-        if (!loadedResults.f) {
-            OsResults.nativeEvaluateQueryIfNeeded(loadedResults.b_4, false);
+        SubscriptionAction defaultParams = SubscriptionAction.NO_SUBSCRIPTION;
+        OsResults osResults = defaultParams.getName() != null
+                ? SubscriptionAwareOsResults.createFromQuery(realm.sharedRealm, query, ordering, defaultParams)
+                : OsResults.createFromQuery(realm.sharedRealm, query, ordering);
+        RealmResults<RatedItem> editionList = new RealmResults<>(realm, osResults, RatedItem.class);
+        editionList.baseRealm.checkIfValid();
+        OsResults loadedResults = editionList.osResults;
+        // When loadedResults.loaded is false the query is evaluated here and listeners are
+        // notified, so the addAll below copies evaluated rows.
+        if (!loadedResults.loaded) {
+            OsResults.nativeEvaluateQueryIfNeeded(loadedResults.nativePtr, false);
             loadedResults.notifyChangeListeners(0L);
         }
         items.addAll(editionList);

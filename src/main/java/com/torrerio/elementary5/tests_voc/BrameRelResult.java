@@ -21,7 +21,7 @@ import app.data.ContentRepository;
 import common.AdManager;
 
 import io.realm.Realm;
-import app.model.y;
+import io.realm.RealmResults;
 
 import com.torrerio.elementary5.R;
 import com.torrerio.elementary5.checkAnswers2.CheckVocAnswersExpandable;
@@ -90,7 +90,7 @@ public class BrameRelResult extends AppCompatActivity implements View.OnClickLis
 
         questions.clear();
 
-        y<TitledItem> questionList = ContentRepository.getInstance(this).findVocabularyByUnit(unitID);
+        RealmResults<TitledItem> questionList = ContentRepository.getInstance(this).findVocabularyByUnit(unitID);
         questions.addAll(questionList);
 
         TitledItem init = new TitledItem();
@@ -124,9 +124,9 @@ public class BrameRelResult extends AppCompatActivity implements View.OnClickLis
         eventBus.checkIfValid();
         // Selects the record whose uniqueID equals unitID and whose edition equals 5.
         RealmQuery query = new RealmQuery(eventBus, RatedItem.class);
-        query.a("uniqueID", Integer.valueOf(unitID));
-        query.a("edition", Integer.valueOf(5));
-        ratedItem = (RatedItem) query.b();
+        query.equalTo("uniqueID", Integer.valueOf(unitID));
+        query.equalTo("edition", Integer.valueOf(5));
+        ratedItem = (RatedItem) query.findFirst();
 
         // updateScore must stay between eventBus.beginTransaction() and
         // eventBus.commitTransaction().

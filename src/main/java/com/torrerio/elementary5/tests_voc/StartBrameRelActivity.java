@@ -19,7 +19,7 @@ import app.data.ContentRepository;
 import common.AdManager;
 
 import io.realm.Realm;
-import app.model.y;
+import io.realm.RealmResults;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -120,7 +120,7 @@ public class StartBrameRelActivity extends AppCompatActivity implements View.OnC
 
         // showQuestion reads questions.get(0), so an empty result throws
         // IndexOutOfBoundsException.
-        y<TitledItem> questionList = ContentRepository.getInstance(this).findVocabularyByUnit(unitID);
+        RealmResults<TitledItem> questionList = ContentRepository.getInstance(this).findVocabularyByUnit(unitID);
         questions.addAll(questionList);
 
         questionIndex = 0;

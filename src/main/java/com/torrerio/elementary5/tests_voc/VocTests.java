@@ -11,7 +11,7 @@ import app.bramerel.BrameRelAdapter;
 import app.bramerel.BrameRelItemClickListener;
 import app.data.ContentRepository;
 
-import app.model.y;
+import io.realm.RealmResults;
 
 import com.torrerio.elementary5.R;
 
@@ -59,7 +59,7 @@ public class VocTests extends AppCompatActivity {
         items.clear();
 
         // Reloading on every resume picks up scores that BrameRelResult wrote after a test.
-        y<RatedItem> editionList = ContentRepository.getInstance(this).findOtherEditionUnits();
+        RealmResults<RatedItem> editionList = ContentRepository.getInstance(this).findOtherEditionUnits();
         items.addAll(editionList);
 
         adapter = new BrameRelAdapter(this, items);

@@ -12,9 +12,9 @@ import app.dashboard.ExerciseItem;
 import app.data.ContentRepository;
 import app.wordlist.ui.TtsPagerAdapter;
 
-import app.model.c_2;
+import io.realm.Case;
 import io.realm.Realm;
-import app.model.y;
+import io.realm.RealmResults;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -84,21 +84,21 @@ public class OnlyWordActivity extends AppCompatActivity {
         RealmQuery<ExerciseItem> query = TextBuilder.createQuery(realm, realm, ExerciseItem.class);
 
         // a word matches when any of its three spellings matches the filter
-        query.a("wordOriginal", wordFilter, c_2.INSENSITIVE);
+        query.equalTo("wordOriginal", wordFilter, Case.INSENSITIVE);
         // These calls join the conditions with OR. Without them the three conditions would be
         // ANDed, so a word would have to match in all three spellings at once.
-        query.b.checkIfValid();
-        TableQuery tableQuery = query.c_4;
-        tableQuery.nativeOr(tableQuery.c);
-        tableQuery.d = false;
-        query.a("wordInTM", wordFilter, c_2.INSENSITIVE);
-        query.b.checkIfValid();
-        tableQuery = query.c_4;
-        tableQuery.nativeOr(tableQuery.c);
-        tableQuery.d = false;
-        query.a("wordInRU", wordFilter, c_2.INSENSITIVE);
+        query.realm.checkIfValid();
+        TableQuery tableQuery = query.query;
+        tableQuery.nativeOr(tableQuery.nativePtr);
+        tableQuery.queryValidated = false;
+        query.equalTo("wordInTM", wordFilter, Case.INSENSITIVE);
+        query.realm.checkIfValid();
+        tableQuery = query.query;
+        tableQuery.nativeOr(tableQuery.nativePtr);
+        tableQuery.queryValidated = false;
+        query.equalTo("wordInRU", wordFilter, Case.INSENSITIVE);
 
-        y<ExerciseItem> res = query.a();
+        RealmResults<ExerciseItem> res = query.findAll();
         words.addAll(res);
 
         adapter.notifyDataSetChanged();

@@ -14,7 +14,7 @@ import app.data.ContentRepository;
 import app.wordlist.ui.TtsPagerAdapter;
 
 import io.realm.Realm;
-import app.model.y;
+import io.realm.RealmResults;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -81,10 +81,10 @@ public class WordCardsActivity extends AppCompatActivity {
         RealmQuery<ExerciseItem> query = TextBuilder.createQuery(realm, realm, ExerciseItem.class);
 
         // Both conditions are ANDed, so only words with level 2 in the given unit appear.
-        query.a("level", 2);
-        query.a("unitID", filterInt);
+        query.equalTo("level", 2);
+        query.equalTo("unitID", filterInt);
 
-        y<ExerciseItem> res = query.a();
+        RealmResults<ExerciseItem> res = query.findAll();
         words.addAll(res);
 
         adapter.notifyDataSetChanged();

@@ -21,9 +21,7 @@ import app.wordlist.ui.UnitListAdapter;
 
 import io.realm.Realm;
 import io.realm.RealmModel;
-import c.a.v0.r;
-import c.a.v0.w.a_2;
-import app.model.y;
+import io.realm.RealmResults;
 
 import com.torrerio.elementary5.R;
 
@@ -31,6 +29,8 @@ import io.realm.internal.OsResults;
 import io.realm.internal.Table;
 import io.realm.internal.TableQuery;
 import io.realm.internal.core.DescriptorOrdering;
+import io.realm.internal.sync.SubscriptionAction;
+import io.realm.internal.sync.SubscriptionAwareOsResults;
 
 import java.util.ArrayList;
 
@@ -92,22 +92,23 @@ public class WordListUnits extends AppCompatActivity implements AdapterView.OnIt
         boolean notRealmModel = !RealmModel.class.isAssignableFrom(ExerciseItem.class);
         TableQuery tableQuery = null;
         if (!notRealmModel) {
-            Table table = realm.schema.a(ExerciseItem.class).b;
-            long nativeWhere = table.nativeWhere(table.b_4);
-            tableQuery = new TableQuery(table.c, table, nativeWhere);
+            Table table = realm.schema.getSchemaForClass(ExerciseItem.class).table;
+            long nativeWhere = table.nativeWhere(table.nativePtr);
+            tableQuery = new TableQuery(table.context, table, nativeWhere);
         }
         realm.checkIfValid();
-        a_2 descriptor = a_2.d;
-        String descriptorName = descriptor.a;
-        OsResults osResults = descriptorName != null ? r.a(realm.sharedRealm, tableQuery, ordering, descriptor)
-                : OsResults.a(realm.sharedRealm, tableQuery, ordering);
-        c.a.l results = new y<>(realm, osResults, ExerciseItem.class);
-        results.b.checkIfValid();
-        OsResults loaded = results.e;
+        SubscriptionAction descriptor = SubscriptionAction.NO_SUBSCRIPTION;
+        String descriptorName = descriptor.getName();
+        OsResults osResults = descriptorName != null
+                ? SubscriptionAwareOsResults.createFromQuery(realm.sharedRealm, tableQuery, ordering, descriptor)
+                : OsResults.createFromQuery(realm.sharedRealm, tableQuery, ordering);
+        RealmResults<ExerciseItem> results = new RealmResults<>(realm, osResults, ExerciseItem.class);
+        results.baseRealm.checkIfValid();
+        OsResults loaded = results.osResults;
         // Results that are not loaded yet are evaluated now, so addAll below copies every row in
         // one step.
-        if (!loaded.f) {
-            OsResults.nativeEvaluateQueryIfNeeded(loaded.b_4, false);
+        if (!loaded.loaded) {
+            OsResults.nativeEvaluateQueryIfNeeded(loaded.nativePtr, false);
             loaded.notifyChangeListeners(0L);
         }
 
