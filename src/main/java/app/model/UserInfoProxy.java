@@ -54,7 +54,8 @@ public class UserInfoProxy extends LevelItem implements RealmObjectProxy, UserIn
         // -1 means that no row holds this id.
         long rowIndex = primaryKeyValue != null ? Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.getId()) : -1;
         if (rowIndex != -1) {
-            // the primary key is already taken; Table.a reports it and does not return
+            // the primary key is already taken; throwDuplicatePrimaryKeyException reports it
+            // and does not return
             Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
             throw null;
         }
