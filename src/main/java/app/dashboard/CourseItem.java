@@ -1,9 +1,10 @@
 package app.dashboard;
 
 import app.model.CourseItemRealmProxyInterface;
-import app.model.v;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
-public class CourseItem extends v implements CourseItemRealmProxyInterface {
+public class CourseItem extends RealmObject implements CourseItemRealmProxyInterface {
 
     public String title;
     public String subtitle;
@@ -12,8 +13,8 @@ public class CourseItem extends v implements CourseItemRealmProxyInterface {
     public String description;
 
     public CourseItem() {
-        if (this instanceof c.a.v0.o) {
-            ((c.a.v0.o) this).o();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

@@ -1,12 +1,16 @@
 package app.model;
 
 import app.dashboard.TextItem;
-import app.model.internal.ColumnInfo;
-import app.model.internal.RealmObjectProxy;
+import io.realm.BaseRealm;
+import io.realm.ImportContext;
+import io.realm.ProxyState;
 import io.realm.RealmFieldType;
+import io.realm.RealmModel;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Table;
 
 import java.util.Map;
@@ -40,12 +44,12 @@ public class TextItemProxy extends TextItem implements RealmObjectProxy {
     private static long insert(ImportContext importContext, TextItem object, Map<RealmModel, Long> cache, boolean update) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            if (objectProxy.getProxyState().realm != null && objectProxy.getProxyState().realm.configuration.path.equals(importContext.configuration.path)) {
-                return objectProxy.getProxyState().row.getIndex();
+            if (objectProxy.realmGet$proxyState().realm != null && objectProxy.realmGet$proxyState().realm.configuration.path.equals(importContext.configuration.path)) {
+                return objectProxy.realmGet$proxyState().row.getIndex();
             }
         }
         Table table = importContext.schema.getTable(TextItem.class);
-        long tableNativePtr = table.b_4;
+        long tableNativePtr = table.nativePtr;
         TextItemColumnInfo columnInfo = (TextItemColumnInfo) importContext.schema.columnIndices.getColumnInfo(TextItem.class);
         long rowIndex = Table.nativeFindFirstInt(tableNativePtr, columnInfo.idIndex, object.getId());
         if (rowIndex == Table.NO_MATCH) {
@@ -74,11 +78,11 @@ public class TextItemProxy extends TextItem implements RealmObjectProxy {
     }
 
     @Override
-    public void injectContext() {
+    public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
-        ContextHolder.ThreadContext threadContext = ContextHolder.objectContext.get();
+        BaseRealm.RealmObjectContext threadContext = BaseRealm.objectContext.get();
         this.columnInfo = (TextItemColumnInfo) threadContext.columnInfo;
         this.proxyState = new ProxyState<>(this);
         this.proxyState.realm = threadContext.realm;
@@ -88,7 +92,7 @@ public class TextItemProxy extends TextItem implements RealmObjectProxy {
     }
 
     @Override
-    public ProxyState<?> getProxyState() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -127,7 +131,7 @@ public class TextItemProxy extends TextItem implements RealmObjectProxy {
 
         public TextItemColumnInfo(OsSchemaInfo schemaInfo) {
             super(4);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("TextItem");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("TextItem");
             this.idIndex = addColumnDetails("ID", "ID", objectSchemaInfo);
             this.unitIDIndex = addColumnDetails("unitID", "unitID", objectSchemaInfo);
             this.nameIndex = addColumnDetails("name", "name", objectSchemaInfo);

@@ -1,13 +1,18 @@
 package app.model;
 
 import app.dashboard.RatedItem;
-import app.model.internal.ColumnInfo;
-import app.model.internal.RealmObjectProxy;
-import app.model.internal.RealmRow;
+import io.realm.BaseRealm;
+import io.realm.ImportContext;
+import io.realm.ProxyState;
 import io.realm.RealmFieldType;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import io.realm.internal.Table;
 
 import java.util.Map;
@@ -38,12 +43,12 @@ public class UnitProxy extends RatedItem implements RealmObjectProxy, UnitRealmI
             // The check compares file paths, not realm instances, so a proxy from another instance
             // opened on the same file counts as already stored. A null realm means the object is
             // not attached.
-            if (objectProxy.getProxyState().realm != null && objectProxy.getProxyState().realm.configuration.path.equals(importContext.configuration.path)) {
-                return objectProxy.getProxyState().row.getIndex();
+            if (objectProxy.realmGet$proxyState().realm != null && objectProxy.realmGet$proxyState().realm.configuration.path.equals(importContext.configuration.path)) {
+                return objectProxy.realmGet$proxyState().row.getIndex();
             }
         }
         Table table = importContext.schema.getTable(RatedItem.class);
-        long tableNativePtr = table.b_4;
+        long tableNativePtr = table.nativePtr;
         BaseRealm realm = importContext.schema;
         // Column indices must be current before the column info is read from them.
         realm.checkIndices();
@@ -70,12 +75,12 @@ public class UnitProxy extends RatedItem implements RealmObjectProxy, UnitRealmI
     public static long insertOrUpdate(ImportContext importContext, RatedItem object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            if (objectProxy.getProxyState().realm != null && objectProxy.getProxyState().realm.configuration.path.equals(importContext.configuration.path)) {
-                return objectProxy.getProxyState().row.getIndex();
+            if (objectProxy.realmGet$proxyState().realm != null && objectProxy.realmGet$proxyState().realm.configuration.path.equals(importContext.configuration.path)) {
+                return objectProxy.realmGet$proxyState().row.getIndex();
             }
         }
         Table table = importContext.schema.getTable(RatedItem.class);
-        long tableNativePtr = table.b_4;
+        long tableNativePtr = table.nativePtr;
         BaseRealm realm = importContext.schema;
         realm.checkIndices();
         UnitColumnInfo columnInfo = (UnitColumnInfo) realm.columnIndices.getColumnInfo(RatedItem.class);
@@ -124,7 +129,7 @@ public class UnitProxy extends RatedItem implements RealmObjectProxy, UnitRealmI
 
     /**
      * Two proxies are equal when they point at the same row: the same realm file path, the same
-     * c() value of the table and the same row index. Field values are not compared, so two rows
+     * table name and the same row index. Field values are not compared, so two rows
      * holding identical data are not equal.
      */
     @Override
@@ -138,8 +143,8 @@ public class UnitProxy extends RatedItem implements RealmObjectProxy, UnitRealmI
         String otherPath = aUnit.proxyState.realm.configuration.path;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = this.proxyState.row.getTable().c();
-        String otherTableName = aUnit.proxyState.row.getTable().c();
+        String tableName = this.proxyState.row.getTable().getName();
+        String otherTableName = aUnit.proxyState.row.getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         return this.proxyState.row.getIndex() == aUnit.proxyState.row.getIndex();
@@ -152,7 +157,7 @@ public class UnitProxy extends RatedItem implements RealmObjectProxy, UnitRealmI
     @Override
     public int hashCode() {
         String realmName = this.proxyState.realm.configuration.path;
-        String tableName = this.proxyState.row.getTable().c();
+        String tableName = this.proxyState.row.getTable().getName();
         long rowIndex = this.proxyState.row.getIndex();
 
         int result = 17;
@@ -163,14 +168,14 @@ public class UnitProxy extends RatedItem implements RealmObjectProxy, UnitRealmI
     }
 
     @Override
-    public void injectContext() {
+    public void realm$injectObjectContext() {
         // Runs only once, and an object that already has a proxy state keeps its binding.
         if (this.proxyState != null) {
             return;
         }
-        // The realm, row, column info and field options all come from ContextHolder.objectContext,
+        // The realm, row, column info and field options all come from BaseRealm.objectContext,
         // which must be filled for this object before it is injected.
-        ContextHolder.ThreadContext threadContext = ContextHolder.objectContext.get();
+        BaseRealm.RealmObjectContext threadContext = BaseRealm.objectContext.get();
         this.columnInfo = (UnitColumnInfo)threadContext.columnInfo;
         this.proxyState = new ProxyState<>(this);
         this.proxyState.realm = threadContext.realm;
@@ -206,8 +211,8 @@ public class UnitProxy extends RatedItem implements RealmObjectProxy, UnitRealmI
             if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
-            RealmRow realmRow = this.proxyState.row;
-            realmRow.getTable().a(columnInfo.editionIndex, realmRow.getIndex(), value, true);
+            Row realmRow = this.proxyState.row;
+            realmRow.getTable().setLong(columnInfo.editionIndex, realmRow.getIndex(), value, true);
             return;
         }
         proxyState.realm.checkIfValid();
@@ -220,12 +225,12 @@ public class UnitProxy extends RatedItem implements RealmObjectProxy, UnitRealmI
             if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
-            RealmRow realmRow = this.proxyState.row;
+            Row realmRow = this.proxyState.row;
             Table table = realmRow.getTable();
             long colKey = columnInfo.score2Index;
             long rowKey = realmRow.getIndex();
-            table.a();
-            Table.nativeSetFloat(table.b_4, colKey, rowKey, value, true);
+            table.checkImmutable();
+            Table.nativeSetFloat(table.nativePtr, colKey, rowKey, value, true);
             return;
         }
         proxyState.realm.checkIfValid();
@@ -238,12 +243,12 @@ public class UnitProxy extends RatedItem implements RealmObjectProxy, UnitRealmI
             if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
-            RealmRow realmRow = this.proxyState.row;
+            Row realmRow = this.proxyState.row;
             Table table = realmRow.getTable();
             long colKey = columnInfo.scoreIndex;
             long rowKey = realmRow.getIndex();
-            table.a();
-            Table.nativeSetFloat(table.b_4, colKey, rowKey, value, true);
+            table.checkImmutable();
+            Table.nativeSetFloat(table.nativePtr, colKey, rowKey, value, true);
             return;
         }
         proxyState.realm.checkIfValid();
@@ -256,8 +261,8 @@ public class UnitProxy extends RatedItem implements RealmObjectProxy, UnitRealmI
             if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
-            RealmRow realmRow = this.proxyState.row;
-            realmRow.getTable().a(columnInfo.uniqueIDIndex, realmRow.getIndex(), value, true);
+            Row realmRow = this.proxyState.row;
+            realmRow.getTable().setLong(columnInfo.uniqueIDIndex, realmRow.getIndex(), value, true);
             return;
         }
         proxyState.realm.checkIfValid();
@@ -270,11 +275,11 @@ public class UnitProxy extends RatedItem implements RealmObjectProxy, UnitRealmI
             if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
-            RealmRow realmRow = this.proxyState.row;
+            Row realmRow = this.proxyState.row;
             if (value == null) {
-                realmRow.getTable().a(columnInfo.titleIndex, realmRow.getIndex(), true);
+                realmRow.getTable().setNull(columnInfo.titleIndex, realmRow.getIndex(), true);
             } else {
-                realmRow.getTable().a(columnInfo.titleIndex, realmRow.getIndex(), value, true);
+                realmRow.getTable().setString(columnInfo.titleIndex, realmRow.getIndex(), value, true);
             }
             return;
         }
@@ -292,14 +297,14 @@ public class UnitProxy extends RatedItem implements RealmObjectProxy, UnitRealmI
     }
 
     @Override
-    public ProxyState<?> getProxyState() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
     @Override
     public String toString() {
         // Checked first because the getters below call checkIfValid on the realm.
-        if (!ProxyUtils.isValid((RealmModel)this)) {
+        if (!RealmObject.isValid((RealmModel)this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("Unit = proxy[");;
@@ -340,13 +345,13 @@ public class UnitProxy extends RatedItem implements RealmObjectProxy, UnitRealmI
         public UnitColumnInfo(OsSchemaInfo schemaInfo) {
             // 5 is the number of columns registered below.
             super(5);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Unit");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Unit");
             this.uniqueIDIndex = addColumnDetails("uniqueID", "uniqueID", (OsObjectSchemaInfo) objectSchemaInfo);
             this.editionIndex = addColumnDetails("edition", "edition", (OsObjectSchemaInfo) objectSchemaInfo);
             this.titleIndex = addColumnDetails("title", "title", (OsObjectSchemaInfo) objectSchemaInfo);
             this.scoreIndex = addColumnDetails("score", "score", (OsObjectSchemaInfo) objectSchemaInfo);
             this.score2Index = addColumnDetails("score2", "score2", (OsObjectSchemaInfo) objectSchemaInfo);
-            this.maxColumnIndexValue = objectSchemaInfo.a();
+            this.maxColumnIndexValue = objectSchemaInfo.getMaxColumnIndex();
         }
 
         @Override

@@ -1,14 +1,19 @@
 package app.model;
 
 import app.dashboard.LevelItem;
-import app.model.internal.ColumnInfo;
-import app.model.internal.RealmObjectProxy;
-import app.model.internal.RealmRow;
+import io.realm.BaseRealm;
+import io.realm.ImportContext;
+import io.realm.ProxyState;
 import io.realm.RealmFieldType;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.Property;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import io.realm.internal.Table;
 
 import java.util.Map;
@@ -35,12 +40,12 @@ public class UserInfoProxy extends LevelItem implements RealmObjectProxy, UserIn
     public static long insert(ImportContext importContext, LevelItem object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            if (objectProxy.getProxyState().realm != null && objectProxy.getProxyState().realm.configuration.path.equals(importContext.configuration.path)) {
-                return objectProxy.getProxyState().row.getIndex();
+            if (objectProxy.realmGet$proxyState().realm != null && objectProxy.realmGet$proxyState().realm.configuration.path.equals(importContext.configuration.path)) {
+                return objectProxy.realmGet$proxyState().row.getIndex();
             }
         }
         Table table = importContext.schema.getTable(LevelItem.class);
-        long tableNativePtr = table.b_4;
+        long tableNativePtr = table.nativePtr;
         BaseRealm realm = importContext.schema;
         realm.checkIndices();
         UserInfoColumnInfo columnInfo = (UserInfoColumnInfo) realm.columnIndices.getColumnInfo(LevelItem.class);
@@ -49,8 +54,9 @@ public class UserInfoProxy extends LevelItem implements RealmObjectProxy, UserIn
         // -1 means that no row holds this id.
         long rowIndex = primaryKeyValue != null ? Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.getId()) : -1;
         if (rowIndex != -1) {
-            // the primary key is already taken; Table.a reports it and does not return
-            Table.a(primaryKeyValue);
+            // the primary key is already taken; throwDuplicatePrimaryKeyException reports it
+            // and does not return
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
             throw null;
         }
         // The row is created with its key already set, and count is written afterwards.
@@ -68,12 +74,12 @@ public class UserInfoProxy extends LevelItem implements RealmObjectProxy, UserIn
     public static long insertOrUpdate(ImportContext importContext, LevelItem object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            if (objectProxy.getProxyState().realm != null && objectProxy.getProxyState().realm.configuration.path.equals(importContext.configuration.path)) {
-                return objectProxy.getProxyState().row.getIndex();
+            if (objectProxy.realmGet$proxyState().realm != null && objectProxy.realmGet$proxyState().realm.configuration.path.equals(importContext.configuration.path)) {
+                return objectProxy.realmGet$proxyState().row.getIndex();
             }
         }
         Table table = importContext.schema.getTable(LevelItem.class);
-        long tableNativePtr = table.b_4;
+        long tableNativePtr = table.nativePtr;
         BaseRealm realm = importContext.schema;
         realm.checkIndices();
         UserInfoColumnInfo columnInfo = (UserInfoColumnInfo) realm.columnIndices.getColumnInfo(LevelItem.class);
@@ -94,10 +100,10 @@ public class UserInfoProxy extends LevelItem implements RealmObjectProxy, UserIn
         long[] persistedProperties = new long[2];
         long[] computedProperties = new long[0];
         // id is both primary key and indexed, and count is neither.
-        persistedProperties[0] = Property.nativeCreatePersistedProperty("id", Property.a(RealmFieldType.INTEGER, true), true, true);
-        persistedProperties[1] = Property.nativeCreatePersistedProperty("count", Property.a(RealmFieldType.INTEGER, true), false, false);
+        persistedProperties[0] = Property.nativeCreatePersistedProperty("id", Property.convertFromRealmFieldType(RealmFieldType.INTEGER, true), true, true);
+        persistedProperties[1] = Property.nativeCreatePersistedProperty("count", Property.convertFromRealmFieldType(RealmFieldType.INTEGER, true), false, false);
         OsObjectSchemaInfo info = new OsObjectSchemaInfo(OsObjectSchemaInfo.nativeCreateRealmObjectSchema("UserInfo"));
-        OsObjectSchemaInfo.nativeAddProperties(info.b, persistedProperties, computedProperties);
+        OsObjectSchemaInfo.nativeAddProperties(info.nativePtr, persistedProperties, computedProperties);
         return info;
     }
 
@@ -108,7 +114,7 @@ public class UserInfoProxy extends LevelItem implements RealmObjectProxy, UserIn
     }
 
     /**
-     * Equality means the same row: the same realm file path, the same c() value of the table and
+     * Equality means the same row: the same realm file path, the same table name and
      * the same row index. The field values are not compared.
      */
     @Override
@@ -122,8 +128,8 @@ public class UserInfoProxy extends LevelItem implements RealmObjectProxy, UserIn
         String otherPath = aUnit.proxyState.realm.configuration.path;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = this.proxyState.row.getTable().c();
-        String otherTableName = aUnit.proxyState.row.getTable().c();
+        String tableName = this.proxyState.row.getTable().getName();
+        String otherTableName = aUnit.proxyState.row.getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         return this.proxyState.row.getIndex() == aUnit.proxyState.row.getIndex();
@@ -135,7 +141,7 @@ public class UserInfoProxy extends LevelItem implements RealmObjectProxy, UserIn
     @Override
     public int hashCode() {
         String realmName = this.proxyState.realm.configuration.path;
-        String tableName = this.proxyState.row.getTable().c();
+        String tableName = this.proxyState.row.getTable().getName();
         long rowIndex = this.proxyState.row.getIndex();
 
         int result = 17;
@@ -152,12 +158,12 @@ public class UserInfoProxy extends LevelItem implements RealmObjectProxy, UserIn
     }
 
     @Override
-    public void injectContext() {
+    public void realm$injectObjectContext() {
         // Runs only once, and later calls leave the existing binding in place.
         if (this.proxyState != null) {
             return;
         }
-        ContextHolder.ThreadContext threadContext = ContextHolder.objectContext.get();
+        BaseRealm.RealmObjectContext threadContext = BaseRealm.objectContext.get();
         this.columnInfo = (UserInfoColumnInfo)threadContext.columnInfo;
         this.proxyState = new ProxyState<>(this);
         this.proxyState.realm = threadContext.realm;
@@ -175,8 +181,8 @@ public class UserInfoProxy extends LevelItem implements RealmObjectProxy, UserIn
             if (!this.proxyState.acceptDefaultValue) {
                 return;
             }
-            RealmRow realmRow = this.proxyState.row;
-            realmRow.getTable().a(columnInfo.countIndex, realmRow.getIndex(), value, true);
+            Row realmRow = this.proxyState.row;
+            realmRow.getTable().setLong(columnInfo.countIndex, realmRow.getIndex(), value, true);
             return;
         }
         proxyState.realm.checkIfValid();
@@ -188,14 +194,14 @@ public class UserInfoProxy extends LevelItem implements RealmObjectProxy, UserIn
     }
 
     @Override
-    public ProxyState<?> getProxyState() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
     @Override
     public String toString() {
         // Checked first because the getters below call checkIfValid on the realm.
-        if (!ProxyUtils.isValid((RealmModel)this)) {
+        if (!RealmObject.isValid((RealmModel)this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("UserInfo = proxy[");;
@@ -220,10 +226,10 @@ public class UserInfoProxy extends LevelItem implements RealmObjectProxy, UserIn
 
         public UserInfoColumnInfo(OsSchemaInfo schemaInfo) {
             super(2);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("UserInfo");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("UserInfo");
             this.idIndex = addColumnDetails("id", "id", (OsObjectSchemaInfo) objectSchemaInfo);
             this.countIndex = addColumnDetails("count", "count", (OsObjectSchemaInfo) objectSchemaInfo);
-            this.maxColumnIndexValue = objectSchemaInfo.a();
+            this.maxColumnIndexValue = objectSchemaInfo.getMaxColumnIndex();
         }
 
         @Override

@@ -45,9 +45,9 @@ import common.DeviceUtils;
 import common.Prefs;
 import common.RegisterCacheStore;
 
-import app.model.o;
-import app.model.u;
-import app.model.y;
+import io.realm.Realm;
+import io.realm.RealmModel;
+import io.realm.RealmResults;
 
 import com.google.gson.Gson;
 import com.torrerio.elementary5.webviews.PaymentWebview;
@@ -57,6 +57,8 @@ import io.realm.internal.OsResults;
 import io.realm.internal.Table;
 import io.realm.internal.TableQuery;
 import io.realm.internal.core.DescriptorOrdering;
+import io.realm.internal.sync.SubscriptionAction;
+import io.realm.internal.sync.SubscriptionAwareOsResults;
 import shared.util.TextBuilder;
 
 import java.security.SecureRandom;
@@ -71,7 +73,7 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
 
 
     public BillingProcessor billingClient;
-    public o realm;
+    public Realm realm;
     public EditText fullNameInput;
     public ProgressDialog progressDialog;
 
@@ -118,7 +120,7 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
         mediumFont = Typeface.createFromAsset(getAssets(), "fonts/din_round_medium.ttf");
 
 
-        realm = o.i();
+        realm = Realm.getDefaultInstance();
 
 
         LabelPair reRegisterDevice = ContentRepository.getInstance(this).findFirstEdition();
@@ -329,7 +331,7 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
 
                                     lqRequest = new ProductRequestFactory(RegisterActivity.this, id, title, imgUrl, url, publishedDate);
 
-                                    realm.a(lqRequest, new RegisterSuccessListener(RegisterActivity.this),
+                                    realm.executeTransactionAsync(lqRequest, new RegisterSuccessListener(RegisterActivity.this),
                                             new RegisterFailureListener(RegisterActivity.this));
 
                                 }
@@ -387,16 +389,16 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
 
                         String token = registration.registerToken;
 
-                        realm.a();
+                        realm.beginTransaction();
 
                         String androidId = DeviceUtils.getAndroidId((Context) RegisterActivity.this);
 
                         // Store the device registration record
                         LabelPair deviceRegisterer = new LabelPair(token, androidId);
-                        realm.d();
-                        HashMap<u, Long> map = new HashMap<>();
-                        realm.c_4.i.b(realm, deviceRegisterer, map);
-                        realm.e();
+                        realm.checkIfValidAndInTransaction();
+                        HashMap<RealmModel, Long> map = new HashMap<>();
+                        realm.configuration.schemaMediator.insert(realm, deviceRegisterer, map);
+                        realm.commitTransaction();
 
 
                         registration.setActivated(true);
@@ -460,22 +462,22 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
 
     public static void updateOption(RegisterActivity activity, String title, String subtitle, int id) {
 
-        o realm = activity.realm;
+        Realm realm = activity.realm;
 
         TitledItem lesson;
 
         RealmQuery query = TextBuilder.createQuery(realm, realm, TitledItem.class);
-        query.a("ID", Integer.valueOf(id));
-        lesson = (TitledItem) query.b();
+        query.equalTo("ID", Integer.valueOf(id));
+        lesson = (TitledItem) query.findFirst();
 
-        activity.realm.a();
+        activity.realm.beginTransaction();
 
 
         lesson.setTitle(title);
         lesson.setSubtitle(subtitle.trim().toLowerCase());
 
 
-        activity.realm.e();
+        activity.realm.commitTransaction();
     }
 
     public final void showProgress() {
@@ -487,70 +489,71 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
 
 
     public static void saveUserCount(RegisterActivity activity, int userCount) {
-        o realm = activity.realm;
+        Realm realm = activity.realm;
 
         LevelItem lesson;
 
         RealmQuery query = TextBuilder.createQuery(realm, realm, LevelItem.class);
-        query.a("id", Integer.valueOf(1));
-        lesson = (LevelItem) query.b();
+        query.equalTo("id", Integer.valueOf(1));
+        lesson = (LevelItem) query.findFirst();
 
-        activity.realm.a();
+        activity.realm.beginTransaction();
 
         lesson.setLevel(userCount);
 
 
-        activity.realm.e();
+        activity.realm.commitTransaction();
     }
 
 
     public static void updateQuestion(RegisterActivity activity, String title, String subtitle, int id) {
 
-        o realm = activity.realm;
+        Realm realm = activity.realm;
 
         ExtendedItem lesson;
 
         RealmQuery query = TextBuilder.createQuery(realm, realm, ExtendedItem.class);
-        query.a("ID", Integer.valueOf(id));
-        lesson = (ExtendedItem) query.b();
+        query.equalTo("ID", Integer.valueOf(id));
+        lesson = (ExtendedItem) query.findFirst();
 
-        activity.realm.a();
+        activity.realm.beginTransaction();
 
 
         lesson.setName(title);
         lesson.setSubtitle(subtitle.trim().toLowerCase());
 
 
-        activity.realm.e();
+        activity.realm.commitTransaction();
     }
 
 
     // Queries every stored banner and deletes them all in one transaction
     public static void loadBanners(RegisterActivity activity) {
-        o realm = activity.realm;
-        realm.c();
+        Realm realm = activity.realm;
+        realm.checkIfValid();
         DescriptorOrdering ordering = new DescriptorOrdering();
-        boolean isRealmModel = u.class.isAssignableFrom(LessonRecord.class);
+        boolean isRealmModel = RealmModel.class.isAssignableFrom(LessonRecord.class);
         TableQuery tableQuery = null;
         if (isRealmModel) {
-            Table table = realm.k_2.a(LessonRecord.class).a();
-            long nativeWhere = table.nativeWhere(table.b_4);
-            tableQuery = new TableQuery(table.c, table, nativeWhere);
+            Table table = realm.schema.getSchemaForClass(LessonRecord.class).getTable();
+            long nativeWhere = table.nativeWhere(table.nativePtr);
+            tableQuery = new TableQuery(table.context, table, nativeWhere);
         }
-        realm.c();
-        c.a.v0.w.a_2 queryConfig = c.a.v0.w.a_2.d;
-        OsResults osResults = queryConfig.a != null ? c.a.v0.r.a(realm.e, tableQuery, ordering, queryConfig)
-                : OsResults.a(realm.e, tableQuery, ordering);
-        c.a.l lessons = new y<>(realm, osResults, LessonRecord.class);
-        lessons.b.c();
-        OsResults loadedResults = lessons.e;
-        if (!loadedResults.f) {
-            OsResults.nativeEvaluateQueryIfNeeded(loadedResults.b_4, false);
+        realm.checkIfValid();
+        SubscriptionAction queryConfig = SubscriptionAction.NO_SUBSCRIPTION;
+        OsResults osResults = queryConfig.getName() != null
+                ? SubscriptionAwareOsResults.createFromQuery(realm.sharedRealm, tableQuery, ordering, queryConfig)
+                : OsResults.createFromQuery(realm.sharedRealm, tableQuery, ordering);
+        RealmResults<LessonRecord> lessons = new RealmResults<>(realm, osResults, LessonRecord.class);
+        lessons.baseRealm.checkIfValid();
+        OsResults loadedResults = lessons.osResults;
+        if (!loadedResults.loaded) {
+            OsResults.nativeEvaluateQueryIfNeeded(loadedResults.nativePtr, false);
             loadedResults.notifyChangeListeners(0L);
         }
-        activity.realm.a();
-        lessons.a();
-        activity.realm.e();
+        activity.realm.beginTransaction();
+        lessons.deleteAllFromRealm();
+        activity.realm.commitTransaction();
     }
 
 

@@ -15,13 +15,14 @@ import app.dashboard.TextItem;
 import app.everyday.ui.EverydayContentItemClickListener;
 import app.everyday.ui.EverydayUnitContentAdapter;
 
-import app.model.o;
+import io.realm.Realm;
 
 import shared.util.TextBuilder;
 
 import com.torrerio.elementary5.R;
 
 import io.realm.RealmQuery;
+import io.realm.RealmResults;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -82,12 +83,12 @@ public class EverydayEnglishUnitContents extends AppCompatActivity {
         contentItems.clear();
 
         ContentRepository repository = ContentRepository.getInstance(this);
-        o realm = repository.realm;
+        Realm realm = repository.realm;
         // all text entries of this unit
         RealmQuery query = TextBuilder.createQuery(realm, realm, TextItem.class);
         // Only texts whose unitID equals this unit are selected.
-        query.a("unitID", Integer.valueOf(unitId));
-        c.a.l<TextItem> texts = query.a();
+        query.equalTo("unitID", Integer.valueOf(unitId));
+        RealmResults<TextItem> texts = query.findAll();
 
         List<BaseItem> contentTexts = new ArrayList<>();
         for (TextItem contentItem : texts) {

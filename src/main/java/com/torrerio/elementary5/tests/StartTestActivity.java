@@ -18,8 +18,8 @@ import app.data.ContentRepository;
 import app.dashboard.ExtendedItem;
 import app.test.StartTestTransaction;
 
-import app.model.o;
-import app.model.y;
+import io.realm.Realm;
+import io.realm.RealmResults;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -53,7 +53,7 @@ public class StartTestActivity
     public int unitId, edition;
     public ArrayList< ExtendedItem > questions = new ArrayList<> ();
 
-    public o realm;
+    public Realm realm;
 
     @Override
     public void onCreate ( Bundle savedInstanceState ) {
@@ -114,11 +114,11 @@ public class StartTestActivity
         optionCView.setTypeface(typeface, Typeface.NORMAL);
         nextButton.setTypeface(typeface, Typeface.NORMAL);
 
-        realm = o.i ();
+        realm = Realm.getDefaultInstance ();
 
         questions.clear ();
 
-        y< ExtendedItem > questionList =
+        RealmResults< ExtendedItem > questionList =
                 ContentRepository.getInstance ( this ).findSubCategories ( unitId, edition );
 
         questions.addAll ( questionList );
@@ -189,13 +189,13 @@ public class StartTestActivity
     public void onClick(View view ) {
 
         if( view == optionAContainer ) {
-            realm.a( new StartTestTransaction( this, "a" ) );
+            realm.executeTransaction( new StartTestTransaction( this, "a" ) );
         }
         else if( view == optionBContainer ) {
-            realm.a( new StartTestTransaction( this, "b" ) );
+            realm.executeTransaction( new StartTestTransaction( this, "b" ) );
         }
         else if( view == optionCContainer ) {
-            realm.a( new StartTestTransaction( this, "c" ) );
+            realm.executeTransaction( new StartTestTransaction( this, "c" ) );
         }
         else if( view == nextButton ){
             // On the last question the index is not incremented, so it stays within the list. This

@@ -13,8 +13,8 @@ import app.dashboard.ExerciseItem;
 import app.data.ContentRepository;
 import app.wordlist.ui.TtsPagerAdapter;
 
-import app.model.o;
-import app.model.y;
+import io.realm.Realm;
+import io.realm.RealmResults;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -77,14 +77,14 @@ public class WordCardsActivity extends AppCompatActivity {
         ContentRepository repo = null;
         ContentRepository dao = repo.getInstance(WordCardsActivity.this);
 
-        o realm = dao.realm;
+        Realm realm = dao.realm;
         RealmQuery<ExerciseItem> query = TextBuilder.createQuery(realm, realm, ExerciseItem.class);
 
         // Both conditions are ANDed, so only words with level 2 in the given unit appear.
-        query.a("level", 2);
-        query.a("unitID", filterInt);
+        query.equalTo("level", 2);
+        query.equalTo("unitID", filterInt);
 
-        y<ExerciseItem> res = query.a();
+        RealmResults<ExerciseItem> res = query.findAll();
         words.addAll(res);
 
         adapter.notifyDataSetChanged();

@@ -19,11 +19,9 @@ import app.data.ContentRepository;
 import app.wordlist.ui.UnitClickListener;
 import app.wordlist.ui.UnitListAdapter;
 
-import app.model.o;
-import app.model.u;
-import c.a.v0.r;
-import c.a.v0.w.a_2;
-import app.model.y;
+import io.realm.Realm;
+import io.realm.RealmModel;
+import io.realm.RealmResults;
 
 import com.torrerio.elementary5.R;
 
@@ -31,6 +29,8 @@ import io.realm.internal.OsResults;
 import io.realm.internal.Table;
 import io.realm.internal.TableQuery;
 import io.realm.internal.core.DescriptorOrdering;
+import io.realm.internal.sync.SubscriptionAction;
+import io.realm.internal.sync.SubscriptionAwareOsResults;
 
 import java.util.ArrayList;
 
@@ -84,30 +84,31 @@ public class WordListUnits extends AppCompatActivity implements AdapterView.OnIt
         ContentRepository dao = repo.getInstance(WordListUnits.this);
 
         // build and load the results over the whole word table
-        o realm = dao.realm;
+        Realm realm = dao.realm;
         // Builds a query with no conditions, so every ExerciseItem row is returned. tableQuery is
-        // set only when ExerciseItem is a u subclass and stays null otherwise.
-        realm.c();
+        // set only when ExerciseItem is a RealmModel subclass and stays null otherwise.
+        realm.checkIfValid();
         DescriptorOrdering ordering = new DescriptorOrdering();
-        boolean notRealmModel = !u.class.isAssignableFrom(ExerciseItem.class);
+        boolean notRealmModel = !RealmModel.class.isAssignableFrom(ExerciseItem.class);
         TableQuery tableQuery = null;
         if (!notRealmModel) {
-            Table table = realm.k_2.a(ExerciseItem.class).b;
-            long nativeWhere = table.nativeWhere(table.b_4);
-            tableQuery = new TableQuery(table.c, table, nativeWhere);
+            Table table = realm.schema.getSchemaForClass(ExerciseItem.class).table;
+            long nativeWhere = table.nativeWhere(table.nativePtr);
+            tableQuery = new TableQuery(table.context, table, nativeWhere);
         }
-        realm.c();
-        a_2 descriptor = a_2.d;
-        String descriptorName = descriptor.a;
-        OsResults osResults = descriptorName != null ? r.a(realm.e, tableQuery, ordering, descriptor)
-                : OsResults.a(realm.e, tableQuery, ordering);
-        c.a.l results = new y<>(realm, osResults, ExerciseItem.class);
-        results.b.c();
-        OsResults loaded = results.e;
+        realm.checkIfValid();
+        SubscriptionAction descriptor = SubscriptionAction.NO_SUBSCRIPTION;
+        String descriptorName = descriptor.getName();
+        OsResults osResults = descriptorName != null
+                ? SubscriptionAwareOsResults.createFromQuery(realm.sharedRealm, tableQuery, ordering, descriptor)
+                : OsResults.createFromQuery(realm.sharedRealm, tableQuery, ordering);
+        RealmResults<ExerciseItem> results = new RealmResults<>(realm, osResults, ExerciseItem.class);
+        results.baseRealm.checkIfValid();
+        OsResults loaded = results.osResults;
         // Results that are not loaded yet are evaluated now, so addAll below copies every row in
         // one step.
-        if (!loaded.f) {
-            OsResults.nativeEvaluateQueryIfNeeded(loaded.b_4, false);
+        if (!loaded.loaded) {
+            OsResults.nativeEvaluateQueryIfNeeded(loaded.nativePtr, false);
             loaded.notifyChangeListeners(0L);
         }
 
