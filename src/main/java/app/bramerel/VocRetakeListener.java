@@ -17,18 +17,18 @@ public class VocRetakeListener implements DialogInterface.OnClickListener {
 
     /**
      * Sets the score of this unit's edition-5 RatedItem to 0, restarts the test and closes this
-     * result screen. The query and the write both go through result.eventBus.
+     * result screen. The query and the write both go through result.realm.
      */
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        RatedItem item = result.eventBus.where(RatedItem.class)
+        RatedItem item = result.realm.where(RatedItem.class)
                 .equalTo("uniqueID", result.unitID)
                 .equalTo("edition", 5)
                 .findFirst();
         // The managed item may only be changed between beginTransaction and commitTransaction.
-        result.eventBus.beginTransaction();
+        result.realm.beginTransaction();
         item.updateScore(0);
-        result.eventBus.commitTransaction();
+        result.realm.commitTransaction();
 
         // Edition 5 is fixed here, so the restart intent passes no edition extra.
         Intent goToTestActivity = new Intent(result.getApplicationContext(), StartBrameRelActivity.class);

@@ -36,7 +36,7 @@ import java.util.ArrayList;
  */
 public class BrameRelResult extends AppCompatActivity implements View.OnClickListener {
 
-    public Realm eventBus;
+    public Realm realm;
     public Typeface typeface;
     public Button buttonCheckAnswers, buttonRetakeExam, buttonShareApp;
     public TextView textPercentage, textCorrectCount, textMistakeCount;
@@ -55,7 +55,7 @@ public class BrameRelResult extends AppCompatActivity implements View.OnClickLis
         unitID = getIntent().getIntExtra("unitID", 0);
         unitName = getIntent().getStringExtra("unitName");
 
-        eventBus = Realm.getDefaultInstance();
+        realm = Realm.getDefaultInstance();
 
         if (this.getSupportActionBar() != null){
             this.getSupportActionBar().setTitle(unitName + " test results");
@@ -121,18 +121,18 @@ public class BrameRelResult extends AppCompatActivity implements View.OnClickLis
         RatedItem ratedItem;
 
         // Query the stored record of this unit
-        eventBus.checkIfValid();
+        realm.checkIfValid();
         // Selects the record whose uniqueID equals unitID and whose edition equals 5.
-        RealmQuery query = new RealmQuery(eventBus, RatedItem.class);
+        RealmQuery query = new RealmQuery(realm, RatedItem.class);
         query.equalTo("uniqueID", Integer.valueOf(unitID));
         query.equalTo("edition", Integer.valueOf(5));
         ratedItem = (RatedItem) query.findFirst();
 
-        // updateScore must stay between eventBus.beginTransaction() and
-        // eventBus.commitTransaction().
-        eventBus.beginTransaction();
+        // updateScore must stay between realm.beginTransaction() and
+        // realm.commitTransaction().
+        realm.beginTransaction();
         ratedItem.updateScore(percentage);
-        eventBus.commitTransaction();
+        realm.commitTransaction();
 
         // Kept in a field because the share text reuses it.
         this.percentageText = formattedPercentage + "%";

@@ -48,7 +48,7 @@ public class StartBrameRelActivity extends AppCompatActivity implements View.OnC
     public String unitName;
 
     public AdManager adManager;
-    public Realm eventBus;
+    public Realm realm;
     public AdRequest adRequest;
     public AdView adBannerView;
 
@@ -114,7 +114,7 @@ public class StartBrameRelActivity extends AppCompatActivity implements View.OnC
         textOptionC.setTypeface(typeface, Typeface.NORMAL);
         buttonNext.setTypeface(typeface, Typeface.NORMAL);
 
-        eventBus = Realm.getDefaultInstance();
+        realm = Realm.getDefaultInstance();
 
         questions.clear();
 
@@ -147,19 +147,19 @@ public class StartBrameRelActivity extends AppCompatActivity implements View.OnC
         if (view == containerOptionA) {
             // The letter is handed on first; updateOptionHighlights then marks whichever option
             // getAnswer() returns for the current question.
-            eventBus.executeTransaction(new BrameRelStartTransaction(this, "a"));
+            realm.executeTransaction(new BrameRelStartTransaction(this, "a"));
             this.updateOptionHighlights();
 
             buttonNext.setVisibility(View.VISIBLE);
 
         } else if (view == containerOptionB) {
-            eventBus.executeTransaction(new BrameRelStartTransaction(this, "b"));
+            realm.executeTransaction(new BrameRelStartTransaction(this, "b"));
             this.updateOptionHighlights();
 
             buttonNext.setVisibility(View.VISIBLE);
 
         } else if (view == containerOptionC) {
-            eventBus.executeTransaction(new BrameRelStartTransaction(this, "c"));
+            realm.executeTransaction(new BrameRelStartTransaction(this, "c"));
             this.updateOptionHighlights();
 
             buttonNext.setVisibility(View.VISIBLE);

@@ -74,9 +74,7 @@ public class OnlyWordActivity extends AppCompatActivity {
 
         words.clear();
 
-        ContentRepository repo = null;
-
-        ContentRepository dao = repo.getInstance(OnlyWordActivity.this);
+        ContentRepository dao = ContentRepository.getInstance(OnlyWordActivity.this);
 
         final String wordFilter = filterText.trim();
 

@@ -74,8 +74,7 @@ public class WordCardsActivity extends AppCompatActivity {
 
         words.clear();
 
-        ContentRepository repo = null;
-        ContentRepository dao = repo.getInstance(WordCardsActivity.this);
+        ContentRepository dao = ContentRepository.getInstance(WordCardsActivity.this);
 
         Realm realm = dao.realm;
         RealmQuery<ExerciseItem> query = TextBuilder.createQuery(realm, realm, ExerciseItem.class);

@@ -79,9 +79,7 @@ public class WordListUnits extends AppCompatActivity implements AdapterView.OnIt
 
         words.clear();
 
-        ContentRepository repo = null;
-
-        ContentRepository dao = repo.getInstance(WordListUnits.this);
+        ContentRepository dao = ContentRepository.getInstance(WordListUnits.this);
 
         // build and load the results over the whole word table
         Realm realm = dao.realm;
