@@ -47,16 +47,16 @@ public class ContentRepository {
                 .findFirst();
     }
 
-    public RealmResults<ExtendedItem> findSubCategories(int uniqueID, int edition) {
+    public RealmResults<ExtendedItem> findTestQuestions(int unitId, int edition) {
         return realm.where(ExtendedItem.class)
-                .equalTo("unitID", uniqueID)
+                .equalTo("unitID", unitId)
                 .equalTo("edition", edition)
                 .findAll();
     }
 
-    public RealmResults<TitledItem> findVocabularyByUnit(int uniqueID) {
+    public RealmResults<TitledItem> findVocabularyByUnit(int unitId) {
         return realm.where(TitledItem.class)
-                .equalTo("unitID", uniqueID)
+                .equalTo("unitID", unitId)
                 .findAll();
     }
 

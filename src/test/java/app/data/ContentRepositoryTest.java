@@ -37,7 +37,7 @@ public class ContentRepositoryTest {
         assertEquals("UNIT 12", units.get(11).getTitle());
         assertEquals(5, units.get(11).getEdition());
 
-        RealmResults<ExtendedItem> questions = repository.findSubCategories(3, 4);
+        RealmResults<ExtendedItem> questions = repository.findTestQuestions(3, 4);
         assertEquals(2, questions.size());
         assertEquals("get up", questions.get(0).getOptionA());
         assertEquals("", questions.get(0).getCorrectAnswer());
@@ -55,7 +55,7 @@ public class ContentRepositoryTest {
         repository.realm.beginTransaction();
         unit.updateScore(75f);
         unit.updateRating(40f);
-        repository.findSubCategories(3, 5).get(1).setAnswer("b");
+        repository.findTestQuestions(3, 5).get(1).setAnswer("b");
         repository.realm.commitTransaction();
         repository.realm.close();
 
@@ -63,8 +63,8 @@ public class ContentRepositoryTest {
         RatedItem stored = reopened.findOtherEditionUnits().get(2);
         assertEquals(75f, stored.getScore2(), 0f);
         assertEquals(40f, stored.getScore(), 0f);
-        assertEquals("b", reopened.findSubCategories(3, 5).get(1).getUserAnswer());
-        assertEquals("", reopened.findSubCategories(3, 5).get(0).getUserAnswer());
+        assertEquals("b", reopened.findTestQuestions(3, 5).get(1).getUserAnswer());
+        assertEquals("", reopened.findTestQuestions(3, 5).get(0).getUserAnswer());
     }
 
     @Test

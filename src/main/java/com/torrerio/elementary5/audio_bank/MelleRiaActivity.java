@@ -101,12 +101,12 @@ public class MelleRiaActivity extends AppCompatActivity {
         seekBar.setOnSeekBarChangeListener(new SeekBarListener(this));
 
         // setup media player
-        AudioPlayer mediaPlayer = new AudioPlayer(this);
+        AudioPlayer player = new AudioPlayer(this);
         Log.d(LOG_TAG, "initializePlaybackController: created MediaPlayerHolder");
         // Duration and progress reports from the player reach the seek bar only through this
         // callback.
-        mediaPlayer.callback = new PlaybackProgressListener();
-        playbackHolder = mediaPlayer;
+        player.callback = new PlaybackProgressListener();
+        playbackHolder = player;
 
         Log.d(LOG_TAG, "initializePlaybackController: MediaPlayerHolder progress callback set");
 

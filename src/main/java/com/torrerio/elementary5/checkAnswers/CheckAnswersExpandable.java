@@ -50,7 +50,7 @@ public class CheckAnswersExpandable extends AppCompatActivity {
         answers.clear();
         // add all questions to answers
         ContentRepository repository = ContentRepository.getInstance(this);
-        RealmResults<ExtendedItem> questions = repository.findSubCategories(unitId, edition);
+        RealmResults<ExtendedItem> questions = repository.findTestQuestions(unitId, edition);
         // The query results are copied into answers, and the adapter reads from that list.
         answers.addAll(questions);
         answersAdapter = new ExpandableOptionsAdapter(this, answers);

@@ -119,7 +119,7 @@ public class StartTestActivity
         questions.clear ();
 
         RealmResults< ExtendedItem > questionList =
-                ContentRepository.getInstance ( this ).findSubCategories ( unitId, edition );
+                ContentRepository.getInstance ( this ).findTestQuestions ( unitId, edition );
 
         questions.addAll ( questionList );
 

@@ -94,7 +94,7 @@ public class TestResult
 
         // The same unitId and edition as StartTestActivity, so the answers recorded there are the
         // ones scored here.
-        RealmResults< ExtendedItem > questionList = ContentRepository.getInstance ( this ).findSubCategories ( unitId, edition );
+        RealmResults< ExtendedItem > questionList = ContentRepository.getInstance ( this ).findTestQuestions ( unitId, edition );
 
         questions.addAll ( questionList );
 

@@ -89,16 +89,16 @@ public class UnitTests extends AppCompatActivity {
         OsResults osResults = defaultParams.getName() != null
                 ? SubscriptionAwareOsResults.createFromQuery(realm.sharedRealm, query, ordering, defaultParams)
                 : OsResults.createFromQuery(realm.sharedRealm, query, ordering);
-        RealmResults<RatedItem> editionList = new RealmResults<>(realm, osResults, RatedItem.class);
-        editionList.baseRealm.checkIfValid();
-        OsResults loadedResults = editionList.osResults;
+        RealmResults<RatedItem> units = new RealmResults<>(realm, osResults, RatedItem.class);
+        units.baseRealm.checkIfValid();
+        OsResults loadedResults = units.osResults;
         // When loadedResults.loaded is false the query is evaluated here and listeners are
         // notified, so the addAll below copies evaluated rows.
         if (!loadedResults.loaded) {
             OsResults.nativeEvaluateQueryIfNeeded(loadedResults.nativePtr, false);
             loadedResults.notifyChangeListeners(0L);
         }
-        items.addAll(editionList);
+        items.addAll(units);
 
         // A new adapter is set on each resume so the list shows the freshly loaded items.
         adapter = new UnitTestAdapter(this, items);

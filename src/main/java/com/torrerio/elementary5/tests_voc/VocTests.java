@@ -59,8 +59,8 @@ public class VocTests extends AppCompatActivity {
         items.clear();
 
         // Reloading on every resume picks up scores that BrameRelResult wrote after a test.
-        RealmResults<RatedItem> editionList = ContentRepository.getInstance(this).findOtherEditionUnits();
-        items.addAll(editionList);
+        RealmResults<RatedItem> units = ContentRepository.getInstance(this).findOtherEditionUnits();
+        items.addAll(units);
 
         adapter = new BrameRelAdapter(this, items);
         listView.setAdapter(adapter);
