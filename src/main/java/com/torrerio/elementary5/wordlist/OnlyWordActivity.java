@@ -70,13 +70,11 @@ public class OnlyWordActivity extends AppCompatActivity {
 
         adapter = new TtsPagerAdapter(words, OnlyWordActivity.this);
 
-        final String filterText = filterWord;
-
         words.clear();
 
         ContentRepository dao = ContentRepository.getInstance(OnlyWordActivity.this);
 
-        final String wordFilter = filterText.trim();
+        final String wordFilter = filterWord.trim();
 
         Realm realm = dao.realm;
         RealmQuery<ExerciseItem> query = TextBuilder.createQuery(realm, realm, ExerciseItem.class);

@@ -70,8 +70,6 @@ public class WordCardsActivity extends AppCompatActivity {
 
         adapter = new TtsPagerAdapter(words, WordCardsActivity.this);
 
-        final int filterInt = unitId;
-
         words.clear();
 
         ContentRepository dao = ContentRepository.getInstance(WordCardsActivity.this);
@@ -81,7 +79,7 @@ public class WordCardsActivity extends AppCompatActivity {
 
         // Both conditions are ANDed, so only words with level 2 in the given unit appear.
         query.equalTo("level", 2);
-        query.equalTo("unitID", filterInt);
+        query.equalTo("unitID", unitId);
 
         RealmResults<ExerciseItem> res = query.findAll();
         words.addAll(res);
