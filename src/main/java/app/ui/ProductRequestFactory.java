@@ -6,26 +6,26 @@ import com.torrerio.elementary5.RegisterActivity;
 import io.realm.Realm;
 
 public class ProductRequestFactory implements Realm.Transaction {
-    public final int pageSize;
-    public final String category;
-    public final String filter;
-    public final String query;
-    public final String sortOrder;
+    public final int id;
+    public final String thumb;
+    public final String datePublished;
+    public final String title;
+    public final String url;
 
-    public ProductRequestFactory(RegisterActivity activity, int pageSize, String query, String category,
-                                 String sortOrder, String filter) {
-        this.pageSize = pageSize;
-        this.query = query;
-        this.category = category;
-        this.sortOrder = sortOrder;
-        this.filter = filter;
+    public ProductRequestFactory(RegisterActivity activity, int id, String title, String thumb,
+                                 String url, String datePublished) {
+        this.id = id;
+        this.title = title;
+        this.thumb = thumb;
+        this.url = url;
+        this.datePublished = datePublished;
 
     }
 
     @Override
-    public void execute(Realm importContext) {
+    public void execute(Realm realm) {
         // Each call passes a new LessonRecord built from the constructor values. The activity
         // argument is never stored.
-        importContext.insertOrUpdate(new LessonRecord(pageSize, query, category, sortOrder, filter));
+        realm.insertOrUpdate(new LessonRecord(id, title, thumb, url, datePublished));
     }
 }
