@@ -26,13 +26,13 @@ public class AppRequestManager extends RequestManager {
     }
 
     @Override
-    public RequestBuilder<Bitmap> asBitmap() {
-        return super.asBitmap();
+    public AppRequestBuilder<Bitmap> asBitmap() {
+        return (AppRequestBuilder<Bitmap>) super.asBitmap();
     }
 
     @Override
-    public RequestBuilder<Drawable> asDrawable() {
-        return super.asDrawable();
+    public AppRequestBuilder<Drawable> asDrawable() {
+        return (AppRequestBuilder<Drawable>) super.asDrawable();
     }
 
     @Override
